@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Polled from CompletionQueue and called once with the completed task.
+ */
+interface CompletionCallback<TResult> {
+    void onComplete(Task2<TResult> task);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class InAppPurchaseManagerStub extends RemoteStub implements InAppPurchaseManager {
+    /**
+     * Null binder gives null; a same-process implementation is returned directly, otherwise the
+     * binder is wrapped in a proxy.
+     */
+    public static InAppPurchaseManager asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.purchase.client.IInAppPurchaseManager");
+        return queryLocalInterface instanceof InAppPurchaseManager ? (InAppPurchaseManager) queryLocalInterface : new InAppPurchaseManagerProxy(iBinder);
+    }
+
+    @Override
+    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        // Base-class transactions are tried first; only unhandled codes reach the switch.
+        if (!handleLocalTransaction(i, parcel, parcel2, i2)) {
+            switch (i) {
+                case 1:
+                    onCreate();
+                    break;
+                case 2:
+                    onDestroy();
+                    break;
+                case 3:
+                    // Read order, two ints then the Intent, must match the proxy's write order.
+                    onActivityResult(parcel.readInt(), parcel.readInt(), ParcelHelper.readParcelable(parcel, Intent.CREATOR));
+                    break;
+                default:
+                    // Unknown codes return false so the binder reports them as unhandled.
+                    return false;
+            }
+            parcel2.writeNoException();
+        }
+        return true;
+    }
+}

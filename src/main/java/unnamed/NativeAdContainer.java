@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. It differs from AdException only by its type.
+ */
+public final class NativeAdContainer extends AdException {
+}
