@@ -18,7 +18,7 @@ final class DeferredDispatcher {
   public DeferredDispatcher() { }
 
   private static void postToMain(final Runnable r) {
-    MainThread.mainHandler.post(r);
+    DisplayUtils.mainHandler.post(r);
   }
 
   final public void runWhenReady(Runnable r) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an ad request came from.
+ */
+public interface AdRequestSource {
+}
