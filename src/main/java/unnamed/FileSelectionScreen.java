@@ -39,7 +39,7 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
     private RelativeLayout secondaryPanel;
     private BgButton goBackButton, menuButton, addButton, playButton;
     private FileItem selectedItem;
-    private TextIconDrawable menuIcon;
+    private TextDrawable menuIcon;
     private CharSequence title, emptyText, loadingText;
     private boolean initializing, loading, createMode, showSecondary, pendingRefresh;
     private final int id;
@@ -208,7 +208,7 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
             if (labelShown)
                 AlphaAnimations.animationEndRunnable = this;
             AlphaAnimations.commitAnimation(initializing);
-        } else if ((menuIcon != null) && (menuButton != null) && (menuIcon.icon != ((selectedItem != null) ? "D" : "&"))) {
+        } else if ((menuIcon != null) && (menuButton != null) && (menuIcon.text != ((selectedItem != null) ? "D" : "&"))) {
             // The button fades out first; run() then updates its label and icon and fades it back
             // in.
             if (AlphaAnimations.animationEnabled && !initializing) {
@@ -273,13 +273,13 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         if (listView != null)
             AlphaAnimations.prepareViewPadding(listView, 0, 0, 0);
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         // The views are dropped here and rebuilt by onVisibilityChanged; only the adapter outlives
         // them.
         AlphaAnimations.prepareAnimation();
@@ -301,7 +301,7 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
     }
 
     @Override
-    protected void onVisibilityChanged(boolean visible) {
+    public void onVisibilityChanged(boolean visible) {
         // Rebuilds the whole layout each time. The adapter must already exist from onCreate.
         setContentView(R.layout.activity_file_selection);
 
@@ -341,13 +341,13 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
             menuButton.setText(labelsBtnText);
             menuButton.setContentDescription(labelsBtnText);
             menuButton.prepareCompoundIcon();
-            menuButton.setCompoundDrawables(menuIcon = new TextIconDrawable("&", AlphaAnimations.colorIcon), null, null, null);
+            menuButton.setCompoundDrawables(menuIcon = new TextDrawable("&", AlphaAnimations.colorIcon), null, null, null);
         } else {
             CharSequence labelsBtnText = getText(R.string.msg_delete_button);
             menuButton.setText(labelsBtnText);
             menuButton.setContentDescription(labelsBtnText);
             menuButton.prepareCompoundIcon();
-            menuButton.setCompoundDrawables(menuIcon = new TextIconDrawable("D", AlphaAnimations.colorIcon), null, null, null);
+            menuButton.setCompoundDrawables(menuIcon = new TextDrawable("D", AlphaAnimations.colorIcon), null, null, null);
 
             addButton = (BgButton)findViewById(R.id.btnAdd);
             addButton.setTextColor(AlphaAnimations.colorButtonText);
@@ -470,7 +470,7 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
     }
 
     @Override
-    protected void onFocusChanged(boolean focused) {
+    public void onFocusChanged(boolean focused) {
         final FileList list = adapter;
         // Every focus change reloads the list from scratch.
         final boolean inTouchMode = listView.isInTouchMode();
@@ -601,10 +601,10 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
                 if (l != null)
                     l.onFileSelected(id, pendingItem);
             }
-            // The reset makes the next dialog default to create.
-            pendingPosition = Integer.MIN_VALUE;
-            pendingItem = null;
         }
+        // The reset makes the next dialog default to create, after a cancel too.
+        pendingPosition = Integer.MIN_VALUE;
+        pendingItem = null;
         nameInput = null;
         dialog.dismiss();
     }
@@ -675,7 +675,7 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
     }
 
     @Override
-    protected void onCreate() {
+    public void onCreate() {
         // The adapter lives from onCreate to onDestroy, longer than the views.
         adapter = new FileList();
         adapter.itemObserver = this;
@@ -683,7 +683,7 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (adapter != null) {
             // Observers are unhooked before the adapter is dropped, so it stops calling back into
             // this page.
@@ -699,13 +699,13 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         // Detached while paused; onResume reattaches it unless loading.
         adapter.setListView((BgListView)null);
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         adapter.setListView(loading ? null : listView);
         // Loading may have changed while paused, so setLoading catches the page up.
         if (loading != adapter.loading)

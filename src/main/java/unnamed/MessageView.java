@@ -29,7 +29,7 @@ public final class MessageView extends FrameLayout {
 			// Width is the measured text plus a padding on each side: 60 + 16 = 76.
 			AlphaAnimations.rect.right=AlphaAnimations.rect.left+this.messageWidth+(AlphaAnimations.padding<<1);
 
-			if(AlphaAnimations.hasBorder){
+			if(AlphaAnimations.hasBorders){
 				// Draw border
 				AlphaAnimations.drawRoundRect(canvas,this.backgroundColor,AlphaAnimations.borderWidth);
 
