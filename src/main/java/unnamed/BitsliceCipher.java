@@ -44,7 +44,7 @@ final class BitsliceCipher implements BlockTransform {
      * the field values.
      */
     @Override
-    public final void apply(final byte[] pt, final byte[] ct) {
+    public final void transform(final byte[] pt, final byte[] ct) {
         // The compound XOR reads r01 before the next line replaces it. So r01 enters only through
         // this combination with r02 and is then reused as scratch. Example with four-bit lanes:
         // r01=1010 and r02=0110 give 1100, and the next line with r03=0101 yields 0101 & 0011 =

@@ -17,7 +17,7 @@ final class BitsliceMixer implements BlockTransform {
 	BitsliceMixer(CipherState state, byte ignored) { this(state); }
 
 	// One step of a bitsliced boolean circuit applied in place to the shared state words.
-	@Override public final void process(byte[] src, byte[] dst) {
+	@Override public final void transform(byte[] src, byte[] dst) {
 		// Every statement is a single and, or, xor or and-not between two words, with no shifts or
 		// arithmetic. Each bit position therefore evolves on its own, and no carry or overflow can
 		// occur. A null state makes this first statement throw NullPointerException before any

@@ -28,7 +28,7 @@ final class BitsliceTransform implements BlockTransform {
 
    // Runs the bitsliced boolean circuit over the shared state; the byte arrays are not read or written.
    @Override
-   public final void transformBlock(byte[] input, byte[] output) {
+   public final void transform(byte[] input, byte[] output) {
       // There are no locals and no branches, so the order of these assignments is the whole
       // algorithm. A field is often a scratch slot at one point and an input a few lines later,
       // and swapping two lines changes which value is read. Fields such as q02, q05, q35, q36 and

@@ -34,6 +34,14 @@ final class BlockTransformer
   }
 
   /**
+   * The package-visible constructor that callers use, as the other circuits have.
+   */
+  BlockTransformer(CipherState paramCipherState, byte paramByte)
+  {
+    this(paramCipherState);
+  }
+
+  /**
    * Runs the fixed boolean mixing network over the words of the shared state.
    * The byte arrays are not read or written here.
    */

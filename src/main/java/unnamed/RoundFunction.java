@@ -36,7 +36,7 @@ implements BlockTransform
 	// Public methods
 
 	@Override
-	public final void processBlock(byte[] blockIn, byte[] blockOut)
+	public final void transform(byte[] blockIn, byte[] blockOut)
 	{
 		// Fixed boolean circuit over the state words; the block arguments are not used
 		state.word155 = (state.word115 ^ state.word155);
