@@ -7,5 +7,5 @@ import android.os.IInterface;
  * Binder interface whose single call returns the created overlay as an IBinder.
  */
 public interface AdOverlayCreator extends IInterface {
-    IBinder createAdOverlay(ObjectWrapper objectWrapper);
+    IBinder createAdOverlay(WrappedObject objectWrapper);
 }

@@ -9,9 +9,9 @@ public final class AdOverlayCreatorProxy extends RemoteProxy implements AdOverla
     }
 
     @Override
-    public final IBinder createAdOverlay(ObjectWrapper objectWrapper) {
+    public final IBinder createAdOverlay(WrappedObject objectWrapper) {
         Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeObjectWrapper(obtainParcel, objectWrapper);
+        ParcelUtil.writeObjectWrapper(obtainParcel, objectWrapper);
         // Code 1 must match the remote createAdOverlay transaction.
         Parcel transactForResult = transactForResult(1, obtainParcel);
         IBinder readStrongBinder = transactForResult.readStrongBinder();

@@ -24,9 +24,9 @@ public final class DataHolderParcel extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // Ids 2 and 3 must match what the creator reads. finishObjectHeader closes the header that
         // began at position p.
-        int p = ParcelWriter.beginObjectHeader(dest, 20293);
+        int p = ParcelWriter.beginObject(dest, 20293);
         ParcelWriter.writeString(dest, 2, key);
         ParcelWriter.writeParcelable(dest, 3, dataHolder, flags);
-        ParcelWriter.finishObjectHeader(dest, p);
+        ParcelWriter.finishObject(dest, p);
     }
 }

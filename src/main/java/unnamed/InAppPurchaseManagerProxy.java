@@ -19,7 +19,7 @@ public final class InAppPurchaseManagerProxy extends RemoteProxy implements InAp
         // Write order must match the stub's reads: two ints, then the Intent.
         obtainParcel.writeInt(i);
         obtainParcel.writeInt(i2);
-        ParcelHelper.writeParcelable(obtainParcel, intent);
+        ParcelUtil.writeParcelable(obtainParcel, intent);
         transact(3, obtainParcel);
     }
 

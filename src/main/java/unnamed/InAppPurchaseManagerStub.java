@@ -7,6 +7,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class InAppPurchaseManagerStub extends RemoteStub implements InAppPurchaseManager {
+    public InAppPurchaseManagerStub() {
+        attachInterface(this, "com.google.android.gms.ads.internal.purchase.client.IInAppPurchaseManager");
+    }
+
     /**
      * Null binder gives null; a same-process implementation is returned directly, otherwise the
      * binder is wrapped in a proxy.
@@ -32,7 +36,7 @@ public abstract class InAppPurchaseManagerStub extends RemoteStub implements InA
                     break;
                 case 3:
                     // Read order, two ints then the Intent, must match the proxy's write order.
-                    onActivityResult(parcel.readInt(), parcel.readInt(), ParcelHelper.readParcelable(parcel, Intent.CREATOR));
+                    onActivityResult(parcel.readInt(), parcel.readInt(), ParcelUtil.readParcelable(parcel, Intent.CREATOR));
                     break;
                 default:
                     // Unknown codes return false so the binder reports them as unhandled.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class RewardItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = nx.a(parcel);
+        int end = ParcelUtil.readObjectEnd(parcel);
         String str = null;
         // Fields missing from the parcel leave the string null and the int 0.
         int i = 0;
@@ -16,22 +16,22 @@ public final class RewardItemCreator implements Parcelable.Creator {
             // int, and other fields are skipped.
             switch (65535 & readInt) {
                 case 2:
-                    str = nx.g(parcel, readInt);
+                    str = ParcelUtil.readString(parcel, readInt);
                     break;
                 case 3:
-                    i = nx.d(parcel, readInt);
+                    i = ParcelUtil.readInt(parcel, readInt);
                     break;
                 default:
-                    nx.b(parcel, readInt);
+                    ParcelUtil.skipField(parcel, readInt);
                     break;
             }
         }
-        nx.o(parcel, end);
-        return new xt(str, i);
+        ParcelUtil.checkEnd(parcel, end);
+        return new RewardItemParcel(str, i);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new xt[i];
+        return new RewardItemParcel[i];
     }
 }

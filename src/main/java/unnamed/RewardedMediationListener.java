@@ -8,23 +8,23 @@ import android.os.RemoteException;
  * stub and proxy must agree on.
  */
 public interface RewardedMediationListener extends IInterface {
-    void onFailure(qz objectWrapper, int i) throws RemoteException;
+    void onFailure(WrappedObject objectWrapper, int i) throws RemoteException;
 
-    void onRewarded(qz objectWrapper, xt rewardItem) throws RemoteException;
+    void onRewarded(WrappedObject objectWrapper, RewardItemParcel rewardItem) throws RemoteException;
 
-    void onLoadFailure(qz objectWrapper, int i) throws RemoteException;
+    void onLoadFailure(WrappedObject objectWrapper, int i) throws RemoteException;
 
-    void onAdClosed(qz objectWrapper) throws RemoteException;
+    void onAdClosed(WrappedObject objectWrapper) throws RemoteException;
 
-    void onAdLeftApplication(qz objectWrapper) throws RemoteException;
+    void onAdLeftApplication(WrappedObject objectWrapper) throws RemoteException;
 
-    void onAdLoaded(qz objectWrapper) throws RemoteException;
+    void onAdLoaded(WrappedObject objectWrapper) throws RemoteException;
 
-    void onAdOpened(qz objectWrapper) throws RemoteException;
+    void onAdOpened(WrappedObject objectWrapper) throws RemoteException;
 
-    void onVideoClosed(qz objectWrapper) throws RemoteException;
+    void onVideoClosed(WrappedObject objectWrapper) throws RemoteException;
 
-    void onVideoCompleted(qz objectWrapper) throws RemoteException;
+    void onVideoCompleted(WrappedObject objectWrapper) throws RemoteException;
 
-    void onVideoStarted(qz objectWrapper) throws RemoteException;
+    void onVideoStarted(WrappedObject objectWrapper) throws RemoteException;
 }

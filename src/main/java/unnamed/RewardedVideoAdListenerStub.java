@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Receiving side: decodes incoming transactions and calls the matching listener method on this
  * object.
  */
-public abstract class RewardedVideoAdListenerStub extends BinderStub implements RewardedMediationListener {
+public abstract class RewardedVideoAdListenerStub extends RemoteStub implements RewardedMediationListener {
     public RewardedVideoAdListenerStub() {
         attachInterface(this, "com.google.android.gms.ads.internal.reward.mediation.client.IMediationRewardedVideoAdListener");
     }
@@ -29,41 +29,41 @@ public abstract class RewardedVideoAdListenerStub extends BinderStub implements 
     @Override
     public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Base-class handling runs first; only unclaimed codes reach the switch.
-        if (routeTransaction(i, parcel, parcel2, i2)) {
+        if (handleLocalTransaction(i, parcel, parcel2, i2)) {
             return true;
         }
         // Codes 1 to 10 must match the proxy's send codes. Arguments are read in the order the
         // proxy writes them.
         switch (i) {
             case 1:
-                onAdLoaded(qz.a.b(parcel.readStrongBinder()));
+                onAdLoaded(WrappedObject.asInterface(parcel.readStrongBinder()));
                 break;
             case 2:
-                onFailure(qz.a.b(parcel.readStrongBinder()), parcel.readInt());
+                onFailure(WrappedObject.asInterface(parcel.readStrongBinder()), parcel.readInt());
                 break;
             case 3:
-                onAdOpened(qz.a.b(parcel.readStrongBinder()));
+                onAdOpened(WrappedObject.asInterface(parcel.readStrongBinder()));
                 break;
             case 4:
-                onVideoStarted(qz.a.b(parcel.readStrongBinder()));
+                onVideoStarted(WrappedObject.asInterface(parcel.readStrongBinder()));
                 break;
             case 5:
-                onAdClosed(qz.a.b(parcel.readStrongBinder()));
+                onAdClosed(WrappedObject.asInterface(parcel.readStrongBinder()));
                 break;
             case 6:
-                onAdLeftApplication(qz.a.b(parcel.readStrongBinder()));
+                onAdLeftApplication(WrappedObject.asInterface(parcel.readStrongBinder()));
                 break;
             case 7:
-                onRewarded(qz.a.b(parcel.readStrongBinder()), ParcelUtil.readParcelable(parcel, xt.CREATOR));
+                onRewarded(WrappedObject.asInterface(parcel.readStrongBinder()), ParcelUtil.readParcelable(parcel, RewardItemParcel.CREATOR));
                 break;
             case 8:
-                onVideoCompleted(qz.a.b(parcel.readStrongBinder()));
+                onVideoCompleted(WrappedObject.asInterface(parcel.readStrongBinder()));
                 break;
             case 9:
-                onLoadFailure(qz.a.b(parcel.readStrongBinder()), parcel.readInt());
+                onLoadFailure(WrappedObject.asInterface(parcel.readStrongBinder()), parcel.readInt());
                 break;
             case 10:
-                onVideoClosed(qz.a.b(parcel.readStrongBinder()));
+                onVideoClosed(WrappedObject.asInterface(parcel.readStrongBinder()));
                 break;
             default:
                 // Unknown codes return false, so the binder call is reported as not handled.

@@ -15,8 +15,8 @@ public final class StringParcel extends ParcelableBase {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The text is written under field id 2, which StringParcelCreator reads back.
-        int p = ParcelWriter.beginObjectHeader(dest, 20293);
+        int p = ParcelWriter.beginObject(dest, 20293);
         ParcelWriter.writeString(dest, 2, text);
-        ParcelWriter.finishObjectHeader(dest, p);
+        ParcelWriter.finishObject(dest, p);
     }
 }

@@ -7,7 +7,7 @@ public final class StringParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop.
-        int end = ParcelUtil.validateObjectHeader(parcel);
+        int end = ParcelUtil.readObjectEnd(parcel);
         // Stays null if field 2 is absent.
         String text = null;
         while (parcel.dataPosition() < end) {
@@ -19,11 +19,11 @@ public final class StringParcelCreator implements Parcelable.Creator {
                     text = ParcelUtil.readString(parcel, readInt);
                     break;
                 default:
-                    ParcelUtil.skipUnknownField(parcel, readInt);
+                    ParcelUtil.skipField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtil.ensureAtEnd(parcel, end);
+        ParcelUtil.checkEnd(parcel, end);
         return new StringParcel(text);
     }
 

@@ -24,10 +24,10 @@ public final class TaggedPayloadParcel extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // Fields use ids 2, 3 and 4 between the header calls, so any reader must look for the same
         // ids.
-        int p = ParcelWriter.beginObjectHeader(dest, 20293);
+        int p = ParcelWriter.beginObject(dest, 20293);
         ParcelWriter.writeString(dest, 2, tag);
         ParcelWriter.writeByteArray(dest, 3, payload);
         ParcelWriter.writeInt(dest, 4, version);
-        ParcelWriter.finishObjectHeader(dest, p);
+        ParcelWriter.finishObject(dest, p);
     }
 }
