@@ -49,7 +49,7 @@ public abstract class AdRequestClientTask implements AdRenderer,
         } catch (Throwable e) {
             Log.error("Could not fetch ad response from "
                     + "ad request service due to an Exception.", e);
-            AdServices.getExceptionReporter().report(e, "AdRequestClientTask.getAdResponseFromService");
+            AppContext.getExceptionReporter().report(e, "AdRequestClientTask.getAdResponseFromService");
             listener.onResult(new AdRequestInfo2(0));
         }
         return isActive;
@@ -62,7 +62,7 @@ public abstract class AdRequestClientTask implements AdRenderer,
     }
 
     @Override
-    public final Object start() {
+    public final Object startRender() {
         AdRequestService adRequest = getAdRequest();
         // With no service, AdRequestInfo2(0) is reported at once and the task finishes without
         // waiting on requestor.

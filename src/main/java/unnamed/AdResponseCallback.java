@@ -14,7 +14,7 @@ final class AdResponseCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object adRequestConfig) {
+    public final void onResult(Object adRequestConfig) {
         if (!owner.fetchResponse(adRequest, (AdRequestConfig) adRequestConfig)) {
             // clean up when the request could not be sent
             owner.onTaskFinished();

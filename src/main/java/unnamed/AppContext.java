@@ -7,12 +7,33 @@ import android.view.ViewTreeObserver;
  */
 public final class AppContext {
     private static final Compat compat = new Compat();
+    private static final DisplayUtils displayUtils = new DisplayUtils();
+    private static final ExceptionReporter exceptionReporter = new ExceptionReporter();
 
     private AppContext() {
     }
 
     public static Compat getCompat() {
         return compat;
+    }
+
+    public static Settings getSettings() {
+        return AdConfig.settings();
+    }
+
+    public static DisplayUtils getDisplayUtils() {
+        return displayUtils;
+    }
+
+    public static ExceptionReporter getExceptionReporter() {
+        return exceptionReporter;
+    }
+
+    /**
+     * Called when a render is given up. The ad code keeps no queue of requests here: each request
+     * task finishes with its own result, so nothing is left to clear.
+     */
+    public static void clearRequests() {
     }
 
     /**

@@ -20,19 +20,19 @@ final class ContextAdGate implements AdGate {
         AdConfig.initialize();
 
         boolean hasNetwork = ConnectivityUtils.hasNetwork(context);
-        ConfigKey<Boolean> adsDisabledKey = ConfigKeys.ADS_DISABLED_FOR_TESTING;
+        SettingKey<Boolean> adsDisabledKey = SettingKeys.ADS_DISABLED_FOR_TESTING;
         // The testing switch only counts when the request asks for a screen check.
-        boolean adsDisabledForTesting = AdServices.getConfig().get(adsDisabledKey).booleanValue() && adRequestInfo.checkScreen;
+        boolean adsDisabledForTesting = AppContext.getSettings().get(adsDisabledKey).booleanValue() && adRequestInfo.checkScreen;
 
         boolean onSmallScreenDevice;
         if (adRequestInfo.checkScreen) {
-            AdServices.getDisplayUtils();
+            AppContext.getDisplayUtils();
             int minWidthDp = DisplayUtils.getMinWidthDp(context);
             // A minimum width of 0 is treated as not a small screen.
             if (minWidthDp == 0) {
                 onSmallScreenDevice = false;
             } else {
-                AdServices.getDisplayUtils();
+                AppContext.getDisplayUtils();
                 onSmallScreenDevice = minWidthDp <= DisplayUtils.getMaxWidthDp(context);
             }
         } else {
@@ -44,8 +44,8 @@ final class ContextAdGate implements AdGate {
         // the blocked flag.
         if (onSmallScreenDevice && hasNetwork && !adsDisabledForTesting) {
             if (PermissionUtils.isGranted(context)) {
-                ConfigKey<Boolean> isBlockedConfigKey = ConfigKeys.BLOCKED;
-                if (!AdServices.getConfig().get(isBlockedConfigKey).booleanValue())
+                SettingKey<Boolean> isBlockedConfigKey = SettingKeys.BLOCKED;
+                if (!AppContext.getSettings().get(isBlockedConfigKey).booleanValue())
                     isAllowed = true;
             }
         } else

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,6 +10,26 @@ public final class DisplayUtils {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private DisplayUtils() {
+    /**
+     * The widest screen, in dips, that counts as small: phones, not tablets.
+     */
+    private static final int SMALL_SCREEN_MAX_WIDTH_DP = 600;
+
+    DisplayUtils() {
+    }
+
+    /**
+     * The screen's smallest width in dips, or 0 when unknown.
+     */
+    public static int getMinWidthDp(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp;
+    }
+
+    public static int getMaxWidthDp(Context context) {
+        return SMALL_SCREEN_MAX_WIDTH_DP;
+    }
+
+    public static int pixelsToDips(Context context, int pixels) {
+        return Math.round(pixels / context.getResources().getDisplayMetrics().density);
     }
 }

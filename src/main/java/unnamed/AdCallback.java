@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Called back by an ad's web view.
+ */
+public interface AdCallback {
+}

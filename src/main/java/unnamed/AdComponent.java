@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A part of an ad that the ad code drives.
+ */
+public interface AdComponent {
+}

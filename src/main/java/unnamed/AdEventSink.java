@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Takes the events of an ad.
+ */
+public interface AdEventSink {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about what an ad does.
+ */
+public interface AdListener {
+}

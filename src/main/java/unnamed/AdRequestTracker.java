@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Follows the requests of an ad.
+ */
+public interface AdRequestTracker {
+}

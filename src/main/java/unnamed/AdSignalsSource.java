@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives the signals sent with an ad request.
+ */
+public interface AdSignalsSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an ad was specified as.
+ */
+public interface AdSpec {
+}

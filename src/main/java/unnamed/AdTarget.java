@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an ad is shown.
+ */
+public interface AdTarget {
+}

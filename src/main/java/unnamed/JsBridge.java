@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A page that script messages reach.
+ */
+public interface JsBridge {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view that shows a native ad.
+ */
+public interface NativeAdView {
+}
