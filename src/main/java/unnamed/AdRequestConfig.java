@@ -1,14 +1,17 @@
 package unnamed;
 
 /**
- * A request for an ad, as sent to the ad request service.
+ * A request for an ad, as sent to the ad request service: the ad unit and the size it is for.
  */
 public final class AdRequestConfig {
     public final int adType;
-    public final String requestId;
+    public final String requestId, adUnitId;
+    public final AdSize adSize;
 
-    public AdRequestConfig(int adType, String requestId) {
+    public AdRequestConfig(int adType, String requestId, String adUnitId, AdSize adSize) {
         this.adType = adType;
         this.requestId = requestId;
+        this.adUnitId = adUnitId;
+        this.adSize = adSize;
     }
 }

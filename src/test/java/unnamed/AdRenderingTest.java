@@ -37,7 +37,7 @@ public class AdRenderingTest {
         AdRequestInfo2 answer = new AdRequestInfo2(code, new AdSize(320, 50, false));
         answer.html = html;
         answer.originUrl = "https://ads.example/origin";
-        return new AdResponseData(new AdRequestConfig(1, "request-1"), answer);
+        return new AdResponseData(new AdRequestConfig(1, "request-1", "unit", null), answer);
     }
 
     /** Waits for a renderer working off the UI thread to post its result. */

@@ -40,7 +40,7 @@ public class AdRequestTest {
     public void taskWaitsForItsConfigThenSendsItAndHandsOnTheAnswer() {
         ResolvableValue<AdRequestConfig> config = new ResolvableValue<>();
         List<AdResponseRelay> relays = new ArrayList<>();
-        AdRequestConfig request = new AdRequestConfig(1, "r");
+        AdRequestConfig request = new AdRequestConfig(1, "r", "unit", null);
         task(config, (sent, relay) -> {
             events.add("sent " + sent.requestId);
             relays.add(relay);
@@ -62,7 +62,7 @@ public class AdRequestTest {
         task(config, (sent, relay) -> {
             throw new IllegalStateException("service down");
         }).startRender();
-        config.resolve(new AdRequestConfig(1, "r"));
+        config.resolve(new AdRequestConfig(1, "r", "unit", null));
         assertEquals(List.of("answer 0", "finished"), events);
 
         events.clear();

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import com.goaldev.equalizer.R;
 
 import java.io.IOException;
 
+import standin.AdServer;
+import unnamed.AdSlot;
 import unnamed.AlphaAnimations;
 import unnamed.FileItem;
 import unnamed.FileSelectionScreen;
@@ -43,6 +46,7 @@ public class ActivityHost extends Activity implements View.OnClickListener, File
         mainView.findViewById(R.id.btnLists).setOnClickListener(this);
         mainView.findViewById(R.id.btnSaveList).setOnClickListener(this);
         setContentView(mainView);
+        AdSlot.load((ViewGroup)mainView.findViewById(R.id.adSlot), getString(R.string.ad_unit_id), new AdServer());
     }
 
     private void setUiValues() {

@@ -1,14 +1,19 @@
 package br.com.carlosrafaelgn.fplay.activity;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import com.goaldev.equalizer.R;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -24,7 +29,20 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // As the system does at install for a normal permission that the manifest asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         ActivityHost host = Robolectric.buildActivity(ActivityHost.class).setup().get();
+        ViewGroup slot = host.findViewById(R.id.adSlot);
+        for (int i = 0; i < 200 && slot.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (slot.getChildCount() != 0) {
+            // A real web view reports its page finished by itself; Robolectric's does not.
+            WebView ad = (WebView) slot.getChildAt(0);
+            shadowOf(ad).getWebViewClient().onPageFinished(ad, ad.getUrl());
+            System.out.println("Ad slot shows: " + shadowOf(ad).getLastLoadDataWithBaseURL().data);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         View screen = host.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
