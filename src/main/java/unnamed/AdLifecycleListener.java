@@ -8,7 +8,7 @@ final class AdLifecycleListener implements AdWebViewListener {
    }
 
    @Override
-   public final void onStateChanged(AdWebView adWebView, boolean state) {
+   public final void onPageFinished(AdWebView adWebView, boolean state) {
       // The state flag is ignored. Visibility is reported before the state handler runs.
       NativeAdTarget target = this.owner.positionTracker.eventReporter;
       target.reportVisibility();

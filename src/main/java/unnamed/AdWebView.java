@@ -116,6 +116,8 @@ public interface AdWebView extends AdComponent, JsBridge, MessageSink {
 
   AdState getAdState();
 
+  AdViewClient getAdViewClient();
+
   void loadData(String data, String mimeType, String encoding);
 
   /**

@@ -3,21 +3,18 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
 /**
- * The project's own AdWebView: a WebView that holds its ad's state, size, listeners and callbacks,
- * and tells its AdState's resultCallback when a page finishes (true) or fails (false).
+ * The project's own AdWebView: a WebView that holds its ad's state, size, listeners and callbacks.
+ * Its AdViewClient tells the AdState's resultCallback when a page finishes (true) or fails
+ * (false).
  */
 public final class AdWebViewImpl extends WebView implements AdWebView {
     private final AdState adState = new AdState();
@@ -31,34 +28,16 @@ public final class AdWebViewImpl extends WebView implements AdWebView {
     private Context context;
     private String adUrl;
     private int requestedOrientation = -1;
-    private boolean loading, destroyed, closed, paused, shown, failed;
+    private final AdViewClient adViewClient = new AdViewClient(this);
+    boolean loading, failed;
+    private boolean destroyed, closed, paused, shown;
 
     public AdWebViewImpl(Context context, AdSize adSize) {
         super(context);
         this.context = context;
         getSettings().setJavaScriptEnabled(true);
         setAdSize(adSize);
-        super.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                loading = true;
-                failed = false;
-            }
-
-            @Override
-            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                if (request.isForMainFrame())
-                    failed = true;
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                loading = false;
-                final AdWebViewListener callback = adState.resultCallback;
-                if (callback != null)
-                    callback.onPageFinished(AdWebViewImpl.this, !failed);
-            }
-        });
+        super.setWebViewClient(adViewClient);
     }
 
     @Override
@@ -253,6 +232,11 @@ public final class AdWebViewImpl extends WebView implements AdWebView {
     @Override
     public int getRequestedOrientation() {
         return requestedOrientation;
+    }
+
+    @Override
+    public AdViewClient getAdViewClient() {
+        return adViewClient;
     }
 
     @Override

@@ -34,6 +34,18 @@ public final class ViewPositionTracker {
       this.rateLimiter = new RateLimiter(200L);
    }
 
+   /**
+    * Reports the web view's position at once after each layout, and through the rate limiter while
+    * it scrolls. The fields keep the listeners alive, which ViewListeners holds only weakly.
+    */
+   public void track(AdWebView adWebView) {
+      final WeakReference<AdWebView> reference = new WeakReference<>(adWebView);
+      this.globalLayoutListener = () -> trackPosition(this, reference, false);
+      this.scrollChangedListener = () -> trackPosition(this, reference, true);
+      ViewListeners.attachGlobalLayoutListener(adWebView.getView(), this.globalLayoutListener);
+      ViewListeners.attachScrollChangedListener(adWebView.getView(), this.scrollChangedListener);
+   }
+
    // Reports the view's on-screen position only when it has changed; throttled calls go through the rate limiter.
    static void trackPosition(ViewPositionTracker tracker, WeakReference reference, boolean throttled) {
       if (reference != null) {
@@ -44,11 +56,11 @@ public final class ViewPositionTracker {
             View view = adWebView.getView();
             int[] location = new int[2];
             view.getLocationOnScreen(location);
-            AdClientServices.displayUtils();
+            AppContext.getDisplayUtils();
             // Positions are compared in dips, so pixel moves smaller than one dip may not trigger
             // a report.
             int x = DisplayUtils.pixelsToDips(tracker.mContext, location[0]);
-            AdClientServices.displayUtils();
+            AppContext.getDisplayUtils();
             int y = DisplayUtils.pixelsToDips(tracker.mContext, location[1]);
             // Compare and store under one lock so concurrent callers cannot both report the same
             // change.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An asset of a native ad.
+ */
+public interface AdAsset {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An image of a native ad as the ad code hands it on.
+ */
+public interface AdImage {
+}
