@@ -20,7 +20,7 @@ final class AdLoadFailedNotifier implements Runnable {
         try {
             this.owner.adListener.onAdFailedToLoad(AdTypeConverter.toErrorCode(this.errorCode));
         } catch (RemoteException e) {
-            AdLog.warn("Could not call onAdFailedToLoad.", e);
+            Log.warn("Could not call onAdFailedToLoad.", e);
         }
     }
 }

@@ -38,14 +38,14 @@ public final class AdTypeConverter {
 
     public static int toErrorCode(LegacyAdRequest.ErrorCode errorCode) {
         // Any constant not listed here maps to 0, the same result as the first case.
-        switch (bgg.$SwitchMap$unnamed$ec$a[errorCode.ordinal()]) {
-            case 1:
+        switch (errorCode) {
+            case INTERNAL_ERROR:
                 return 0;
-            case 2:
+            case INVALID_REQUEST:
                 return 1;
-            case 3:
+            case NETWORK_ERROR:
                 return 2;
-            case 4:
+            case NO_FILL:
                 return 3;
             default:
                 return 0;

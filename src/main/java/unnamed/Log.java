@@ -21,6 +21,10 @@ public final class Log {
         android.util.Log.w(TAG, message);
     }
 
+    public static void warn(String message, Throwable throwable) {
+        android.util.Log.w(TAG, message, throwable);
+    }
+
     public static void error(String message) {
         android.util.Log.e(TAG, message);
     }

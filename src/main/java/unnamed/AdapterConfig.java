@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A mediation adapter's configuration.
+ */
+public final class AdapterConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A mediation adapter for rewarded ads.
+ */
+public interface RewardedAdapter {
+}
