@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class LookupResultCallback implements SafeBrowsingResultCallback {
     private Map results;
     private AtomicInteger pendingCount;
-    private nh client;
+    private ApiClient client;
     private String uri;
     private SafetyNetCallback callback;
 
-    LookupResultCallback(Map results, String uri, AtomicInteger pendingCount, nh client, SafetyNetCallback callback) {
+    LookupResultCallback(Map results, String uri, AtomicInteger pendingCount, ApiClient client, SafetyNetCallback callback) {
         this.results = results;
         this.uri = uri;
         this.pendingCount = pendingCount;
@@ -21,12 +21,12 @@ final class LookupResultCallback implements SafeBrowsingResultCallback {
     }
 
     @Override
-    public final void onResult(nl safeBrowsingResult) {
+    public final void onResult(SafeBrowsingResult safeBrowsingResult) {
         NamedItemsContainer.NamedItem namedItem = (NamedItemsContainer.NamedItem) safeBrowsingResult;
-        Status status = namedItem.iC();
+        Status status = namedItem.getStatus();
         // A failed lookup or one with no name is only logged, but it still counts toward
         // completion below.
-        if (status == null || !status.ip() || namedItem.getName() == null) {
+        if (status == null || !status.isSuccess() || namedItem.getName() == null) {
             String valueOf = String.valueOf(status);
             // 36 is the length of the fixed message prefix and is used to size the builder.
             Log.debug(new StringBuilder(String.valueOf(valueOf).length() + 36).append("SafeBrowsing lookup failed. Status: ").append(valueOf).toString());

@@ -18,7 +18,7 @@ final class LookupTask extends TimerTask {
     @Override
     public final void run() {
         SafeBrowsingChecker safeBrowsingChecker = this.owner.checker;
-        nh safetyNetClient = this.owner.checker.safetyNetClient;
+        ApiClient safetyNetClient = this.owner.checker.safetyNetClient;
         Set set = this.owner.urls;
         SafetyNetCallback safetyNetCallback = this.owner.callback;
         HashMap hashMap = new HashMap<>();
@@ -27,10 +27,10 @@ final class LookupTask extends TimerTask {
         AtomicInteger atomicInteger = new AtomicInteger(set.size());
         for (String str : (Set<String>) set) {
             NamedItemsContainer namedItemsContainer = SafeBrowsingApiHolder.api;
-            nh safetyNetClient2 = safeBrowsingChecker.safetyNetClient;
+            ApiClient safetyNetClient2 = safeBrowsingChecker.safetyNetClient;
             List<Integer> list = SafeBrowsingChecker.threatTypes;
             SettingKey<String> settingKey = SettingKeys.safeBrowsingLookupKey;
-            String str2 = ServiceLocator.getFlags().get(settingKey);
+            String str2 = AppContext.getSettings().get(settingKey);
             // Throwing here ends run, so later urls in the set are never looked up and the count
             // never reaches zero.
             if (list == null) {
@@ -40,7 +40,7 @@ final class LookupTask extends TimerTask {
             } else {
                 // Each lookup gets its own callback bound to its url, sharing the map and the
                 // counter.
-                safetyNetClient2.d(new SafeBrowsingLookupRequest(safetyNetClient2, list, str, str2)).a(new LookupResultCallback(hashMap, str, atomicInteger, safetyNetClient, safetyNetCallback));
+                safetyNetClient2.enqueue(new SafeBrowsingLookupRequest(safetyNetClient2, list, str, str2)).setResultCallback(new LookupResultCallback(hashMap, str, atomicInteger, safetyNetClient, safetyNetCallback));
             }
         }
     }

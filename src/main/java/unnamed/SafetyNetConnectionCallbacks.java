@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Set;
 import java.util.Timer;
 
-final class SafetyNetConnectionCallbacks implements nh.b {
+final class SafetyNetConnectionCallbacks implements ApiClient.ConnectionCallbacks {
     final SafeBrowsingChecker checker;
     final SafetyNetCallback callback;
     final Set urls;
@@ -20,17 +20,17 @@ final class SafetyNetConnectionCallbacks implements nh.b {
      * Empty: nothing happens for this event.
      */
     @Override
-    public final void bp(int i) {
+    public final void onConnectionSuspended(int i) {
     }
 
     @Override
-    public final void g(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         // Lookups run later on the checker's timer, after the flag's delay in milliseconds.
         try {
             Timer timer = this.checker.timer;
             LookupTask lookupTask = new LookupTask(this);
             SettingKey<Long> settingKey = SettingKeys.safeBrowsingLookupDelay;
-            timer.schedule(lookupTask, ServiceLocator.getFlags().get(settingKey).longValue());
+            timer.schedule(lookupTask, AppContext.getSettings().get(settingKey).longValue());
         } catch (IllegalStateException e) {
             String str = "Cannot schedule thread: ";
             String valueOf = String.valueOf(e.getMessage());

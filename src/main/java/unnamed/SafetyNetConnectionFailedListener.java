@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SafetyNetConnectionFailedListener implements nh.c {
+final class SafetyNetConnectionFailedListener implements ApiClient.ConnectionFailedListener {
     private SafetyNetCallback callback;
 
     SafetyNetConnectionFailedListener(SafetyNetCallback safetyNetCallback) {
@@ -8,7 +8,7 @@ final class SafetyNetConnectionFailedListener implements nh.c {
     }
 
     @Override
-    public final void a(mv connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         Log.debug("Failed to connect to SafetyNet API");
         // A null result is reported when the connection fails.
         this.callback.setResult(null);

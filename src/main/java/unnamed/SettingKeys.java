@@ -6,6 +6,10 @@ public final class SettingKeys {
     public static final SettingKey<Boolean> NATIVE_RENDERER_ENABLED = new SettingKey<>("native_renderer_enabled", false);
     public static final SettingKey<Boolean> ADS_DISABLED_FOR_TESTING = new SettingKey<>("ads_disabled_for_testing", false);
     public static final SettingKey<Boolean> BLOCKED = new SettingKey<>("blocked", false);
+    /** How long after connecting the safe-browsing lookups start. */
+    public static final SettingKey<Long> safeBrowsingLookupDelay = new SettingKey<>("safe_browsing_lookup_delay", 1000L);
+    /** The key that safe-browsing lookups are sent with. */
+    public static final SettingKey<String> safeBrowsingLookupKey = new SettingKey<>("safe_browsing_lookup_key", "");
 
     private SettingKeys() {
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SafeBrowsingResultCallback {
+    void onResult(SafeBrowsingResult result);
+}
