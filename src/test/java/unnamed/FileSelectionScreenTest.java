@@ -276,10 +276,16 @@ public class FileSelectionScreenTest {
     @Test
     public void backKeyClosesThePageThenFinishes() throws Exception {
         open(R.id.btnPresets);
-        host.onBackPressed();
+        pressBack();
         assertTrue(shown(R.id.btnPresets));
         assertFalse(host.isFinishing());
-        host.onBackPressed();
+        pressBack();
         assertTrue(host.isFinishing());
+    }
+
+    private void pressBack() {
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(0);
     }
 }
