@@ -9,14 +9,8 @@ import android.graphics.Bitmap;
 public final class RewardedVideoAdapter implements RewardedAdapter {
     final Object lock = new Object();
     final RewardedAdState adState = new RewardedAdState();
-    private final Context context;
-    private final AdRequestInfo requestInfo;
-    private final AdRenderConfig renderConfig;
 
     RewardedVideoAdapter(Context context, AdRequestInfo requestInfo, AdRenderConfig renderConfig) {
-        this.context = context;
-        this.requestInfo = requestInfo;
-        this.renderConfig = renderConfig;
     }
 
     /**
