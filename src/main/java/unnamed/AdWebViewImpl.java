@@ -23,7 +23,6 @@ public final class AdWebViewImpl extends WebView implements AdWebView {
     private AdConfig adConfig;
     private AdListener adListener;
     private AdCallback adCallback, secondaryAdCallback;
-    private AdRequestTracker requestTracker;
     private View.OnClickListener clickListener;
     private Context context;
     private String adUrl;
@@ -43,7 +42,6 @@ public final class AdWebViewImpl extends WebView implements AdWebView {
     @Override
     public void initialize(Context context, AdSize adSize, AdRequestTracker requestTracker) {
         this.context = context;
-        this.requestTracker = requestTracker;
         setAdSize(adSize);
     }
 

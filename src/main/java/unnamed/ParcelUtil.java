@@ -4,6 +4,8 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.function.Function;
+
 /**
  * Reads the fields that ParcelWriter writes, and writes and reads the arguments of binder calls.
  */
@@ -56,44 +58,33 @@ public final class ParcelUtil {
         return parcel.readLong();
     }
 
-    public static String readString(Parcel parcel, int header) {
+    /**
+     * Reads a field's value, or gives null for an empty field, and leaves the parcel at its end.
+     */
+    private static <T> T readValue(Parcel parcel, int header, Function<Parcel, T> reader) {
         final int size = readSize(parcel, header);
         if (size == 0)
             return null;
         final int start = parcel.dataPosition();
-        final String value = parcel.readString();
+        final T value = reader.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return readValue(parcel, header, Parcel::readString);
     }
 
     public static byte[] readByteArray(Parcel parcel, int header) {
-        final int size = readSize(parcel, header);
-        if (size == 0)
-            return null;
-        final int start = parcel.dataPosition();
-        final byte[] value = parcel.createByteArray();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readValue(parcel, header, Parcel::createByteArray);
     }
 
     public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        final int size = readSize(parcel, header);
-        if (size == 0)
-            return null;
-        final int start = parcel.dataPosition();
-        final T value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readValue(parcel, header, creator::createFromParcel);
     }
 
     public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        final int size = readSize(parcel, header);
-        if (size == 0)
-            return null;
-        final int start = parcel.dataPosition();
-        final T[] value = parcel.createTypedArray(creator);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readValue(parcel, header, source -> source.createTypedArray(creator));
     }
 
     public static void writeObjectWrapper(Parcel parcel, WrappedObject wrapper) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.function.BiConsumer;
+
 /**
  * Writes objects as fields: each field is a header int whose low 16 bits are its id and whose high
  * 16 bits are its length in bytes, or 0xFFFF with the length in the int that follows. An object is
@@ -33,13 +35,18 @@ public final class ParcelWriter {
     }
 
     /**
-     * A null value is written as an empty field, which reads back as null.
+     * Writes a field whose value the writer gives; a null value is written as an empty field,
+     * which reads back as null.
      */
-    public static void writeString(Parcel parcel, int id, String value) {
+    private static <T> void writeValue(Parcel parcel, int id, T value, BiConsumer<Parcel, T> writer) {
         final int start = beginObject(parcel, id);
         if (value != null)
-            parcel.writeString(value);
+            writer.accept(parcel, value);
         finishObject(parcel, start);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        writeValue(parcel, id, value, Parcel::writeString);
     }
 
     public static void writeInt(Parcel parcel, int id, int value) {
@@ -53,23 +60,14 @@ public final class ParcelWriter {
     }
 
     public static void writeByteArray(Parcel parcel, int id, byte[] value) {
-        final int start = beginObject(parcel, id);
-        if (value != null)
-            parcel.writeByteArray(value);
-        finishObject(parcel, start);
+        writeValue(parcel, id, value, Parcel::writeByteArray);
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
-        final int start = beginObject(parcel, id);
-        if (value != null)
-            value.writeToParcel(parcel, flags);
-        finishObject(parcel, start);
+        writeValue(parcel, id, value, (target, parcelable) -> parcelable.writeToParcel(target, flags));
     }
 
     public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] values, int flags) {
-        final int start = beginObject(parcel, id);
-        if (values != null)
-            parcel.writeTypedArray(values, flags);
-        finishObject(parcel, start);
+        writeValue(parcel, id, values, (target, array) -> target.writeTypedArray(array, flags));
     }
 }
