@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * The saved files of a page as rows of its list. A tap opens a row and a long press checks it;
  * the selection is the keyboard cursor.
  */
-public final class FileList extends BaseItemList implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener {
+public final class FileList extends BaseItemList implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, AdapterView.OnItemSelectedListener {
     public FileFetcher fetcher;
     public ItemObserver itemObserver;
     public LoadingObserver loadingObserver;
@@ -35,12 +35,14 @@ public final class FileList extends BaseItemList implements AdapterView.OnItemCl
             listView.setAdapter(null);
             listView.setOnItemClickListener(null);
             listView.setOnItemLongClickListener(null);
+            listView.setOnItemSelectedListener(null);
         }
         listView = list;
         if (list != null) {
             list.setAdapter(this);
             list.setOnItemClickListener(this);
             list.setOnItemLongClickListener(this);
+            list.setOnItemSelectedListener(this);
             if (restorePosition < items.size())
                 list.setSelectionFromTop(restorePosition, restoreOffset);
         }
@@ -136,6 +138,20 @@ public final class FileList extends BaseItemList implements AdapterView.OnItemCl
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (itemObserver != null)
             itemObserver.onItemClick(position);
+    }
+
+    /**
+     * The keys moved the list's own selection: the page's selection follows it.
+     */
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        selection = position;
+        if (itemObserver != null)
+            itemObserver.onItemFocused(position);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
     @Override

@@ -255,14 +255,17 @@ public class FileSelectionScreenTest {
     @Test
     public void keysOpenCheckAndMoveTheFocus() throws Exception {
         ShadowInstrumentation.getInstrumentation().setInTouchMode(false);
-        save("One#lst", "Two#lst");
+        save("One#lst", "Two#lst", "Zed#lst");
         BgListView list = open(R.id.btnLists);
         FileList adapter = (FileList) list.getAdapter();
         assertEquals(0, adapter.getSelection());
-        adapter.setSelection(1, true);
+        press(list, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(list, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(list, KeyEvent.KEYCODE_DPAD_UP);
         list.onKeyDown(KeyEvent.KEYCODE_SPACE, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
         idle(500);
         assertTrue(adapter.get(1).selected);
+        assertFalse(adapter.get(0).selected);
         assertTrue(shown(R.id.panelSecondary));
         list.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertTrue(host.findViewById(R.id.btnAdd).isFocused());
@@ -271,6 +274,12 @@ public class FileSelectionScreenTest {
         list.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         assertEquals("open list: Two", status());
         assertNull(host.findViewById(R.id.list));
+    }
+
+    private void press(BgListView list, int keyCode) {
+        list.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        list.onKeyUp(keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        idle(0);
     }
 
     @Test
