@@ -8,7 +8,7 @@ import java.util.UUID;
 
 /**
  * The app's ad slot: asks the gate, requests a banner from the ad request service and renders the
- * answer in a new web view, which the slot holds hidden while it loads and shows once the result
+ * answer in a new web view, which the slot holds gone (taking no room) while it loads and shows once the result
  * is an ad to show (-2).
  */
 public final class AdSlot implements AdResultListener2, AdResultListener {
@@ -48,7 +48,7 @@ public final class AdSlot implements AdResultListener2, AdResultListener {
         DisplayUtils.mainHandler.post(() -> {
             final Context context = slot.getContext();
             final AdWebViewImpl webView = new AdWebViewImpl(context, config.adSize);
-            webView.setVisibility(View.INVISIBLE);
+            webView.setVisibility(View.GONE);
             slot.addView(webView);
             AdRendererFactory.create(context, null, new AdResponseData(config, answer), null, webView, null, this, null);
         });

@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,12 +91,24 @@ public class AdRenderingTest {
         assertEquals(HtmlAdRenderer.class, create(response(-2, "x"), null, plain).getClass());
     }
 
+    private static WebResourceRequest request(boolean mainFrame) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse("https://ads.example/ad"); }
+            @Override public boolean isForMainFrame() { return mainFrame; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
     @Test
     public void htmlRendererLoadsTheAdAndSendsOneResult() {
         AdWebViewImpl webView = new AdWebViewImpl(context, new AdSize(320, 50, false));
         new HtmlAdRenderer(context, response(-2, "<b>ad</b>"), webView, listener).startRender();
         assertEquals("<b>ad</b>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
         WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onReceivedError(webView, request(false), null);
         client.onPageFinished(webView, "about:blank");
         client.onPageFinished(webView, "about:blank");
         assertEquals(1, results.size());
@@ -102,7 +118,10 @@ public class AdRenderingTest {
 
         AdWebViewImpl failing = new AdWebViewImpl(context, new AdSize(320, 50, false));
         new HtmlAdRenderer(context, response(-2, "<b>ad</b>"), failing, listener).startRender();
-        failing.getAdState().resultCallback.onPageFinished(failing, false);
+        WebViewClient failingClient = shadowOf(failing).getWebViewClient();
+        failingClient.onPageStarted(failing, "about:blank", null);
+        failingClient.onReceivedError(failing, request(true), null);
+        failingClient.onPageFinished(failing, "about:blank");
         assertEquals(0, results.get(1).errorCode);
         assertNull(results.get(1).originUrl);
     }

@@ -30,7 +30,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         // As the system does at install for a normal permission that the manifest asks for.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         ActivityHost host = Robolectric.buildActivity(ActivityHost.class).setup().get();
         ViewGroup slot = host.findViewById(R.id.adSlot);
         for (int i = 0; i < 200 && slot.getChildCount() == 0; i++) {
