@@ -164,10 +164,14 @@ public class NativeAdsTest {
         List<AssetData> answers = new ArrayList<>();
         AssetParamListener listener = new AssetParamListener(context, answers::add);
         listener.handleEvent(null, Map.of("asset", "logo"));
+        listener.handleEvent(null, Map.of("asset", "icon"));
+        listener.handleEvent(null, Map.of("name", "icon"));
         assertTrue(answers.isEmpty());
         AssetData logo = new AssetData(new JSONObject().put("src", "logo.png"));
+        AssetData icon = new AssetData(new JSONObject().put("src", "icon.png"));
         context.adManager.getAssetMap().put("logo", logo);
+        context.adManager.getAssetMap().put("icon", icon);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(logo), answers);
+        assertEquals(Arrays.asList(logo, icon, null), answers);
     }
 }
