@@ -47,6 +47,7 @@ public final class AlphaAnimations {
 
     private static final ArrayList<View> viewsToShow = new ArrayList<>(), viewsToHide = new ArrayList<>();
     private static final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private static final RectF roundRect = new RectF();
 
     private AlphaAnimations() {
     }
@@ -188,7 +189,8 @@ public final class AlphaAnimations {
 
     public static void drawRoundRect(Canvas canvas, int color, int radius) {
         borderPaint.setColor(color);
-        canvas.drawRoundRect(new RectF(rect), radius, radius, borderPaint);
+        roundRect.set(rect);
+        canvas.drawRoundRect(roundRect, radius, radius, borderPaint);
     }
 
     public static void drawBackground(Canvas canvas, Paint paint) {
