@@ -40,7 +40,7 @@ final class ContextAdGate implements AdGate {
             onSmallScreenDevice = true;
         }
 
-        // If any of these three fails, the request is allowed without checking the permission or
+        // If any of these three fails, the request is refused without checking the permission or
         // the blocked flag.
         if (onSmallScreenDevice && hasNetwork && !adsDisabledForTesting) {
             if (PermissionUtils.isGranted(context)) {
@@ -48,8 +48,7 @@ final class ContextAdGate implements AdGate {
                 if (!AppContext.getSettings().get(isBlockedConfigKey).booleanValue())
                     isAllowed = true;
             }
-        } else
-            isAllowed = true;
+        }
 
         return isAllowed;
     }

@@ -89,26 +89,27 @@ public class AdRequestTest {
         assertFalse(gate.isAllowed(new AdRequestInfo(true)));
         assertFalse(gate.isAllowed(new AdRequestInfo(false)));
 
-        // The testing switch, with a screen check, lets the request go without the other checks.
+        AppContext.getSettings().set(SettingKeys.BLOCKED, null);
+        // The testing switch refuses a request with a screen check, and only that one.
         AppContext.getSettings().set(SettingKeys.ADS_DISABLED_FOR_TESTING, true);
-        assertTrue(gate.isAllowed(new AdRequestInfo(true)));
-        assertFalse(gate.isAllowed(new AdRequestInfo(false)));
+        assertFalse(gate.isAllowed(new AdRequestInfo(true)));
+        assertTrue(gate.isAllowed(new AdRequestInfo(false)));
 
         AppContext.getSettings().set(SettingKeys.ADS_DISABLED_FOR_TESTING, null);
-        AppContext.getSettings().set(SettingKeys.BLOCKED, null);
-        shadowOf(context).denyPermissions(Manifest.permission.INTERNET);
-        assertFalse(gate.isAllowed(new AdRequestInfo(true)));
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        assertTrue(gate.isAllowed(new AdRequestInfo(true)));
+        assertFalse(gate.isAllowed(new AdRequestInfo(true)));
+        assertFalse(gate.isAllowed(new AdRequestInfo(false)));
     }
 
     @Test
     @Config(qualifiers = "sw720dp")
-    public void gateLetsWideScreensGo() {
+    public void gateRefusesWideScreensUnlessNoScreenCheckIsAsked() {
         Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(Manifest.permission.INTERNET);
+        assertFalse(new ContextAdGate(context).isAllowed(new AdRequestInfo(true)));
+        assertTrue(new ContextAdGate(context).isAllowed(new AdRequestInfo(false)));
         shadowOf(context).denyPermissions(Manifest.permission.INTERNET);
-        assertTrue(new ContextAdGate(context).isAllowed(new AdRequestInfo(true)));
         assertFalse(new ContextAdGate(context).isAllowed(new AdRequestInfo(false)));
     }
 }
