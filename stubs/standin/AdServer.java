@@ -7,7 +7,7 @@
 package standin;
 
 import unnamed.AdRequestConfig;
-import unnamed.AdRequestInfo2;
+import unnamed.AdResponseInfo;
 import unnamed.AdRequestService;
 import unnamed.AdResponseRelay;
 
@@ -17,10 +17,10 @@ public final class AdServer implements AdRequestService {
         new Thread(() -> relay.onResult(answer(config)), "AdServer").start();
     }
 
-    private static AdRequestInfo2 answer(AdRequestConfig config) {
+    private static AdResponseInfo answer(AdRequestConfig config) {
         if ((config.adUnitId == null) || config.adUnitId.isEmpty())
-            return new AdRequestInfo2(3, config.adSize);
-        final AdRequestInfo2 answer = new AdRequestInfo2(-2, config.adSize);
+            return new AdResponseInfo(3, config.adSize);
+        final AdResponseInfo answer = new AdResponseInfo(-2, config.adSize);
         answer.width = config.adSize.width;
         answer.height = config.adSize.height;
         answer.baseUrl = "http://localhost/";

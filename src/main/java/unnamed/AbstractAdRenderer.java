@@ -15,7 +15,7 @@ public abstract class AbstractAdRenderer implements AdRenderer, AdWebViewListene
     AtomicBoolean loaded = new AtomicBoolean(true);
     private AdResultListener listener;
     protected final Context mContext;
-    protected AdRequestInfo2 renderConfig;
+    protected AdResponseInfo renderConfig;
     private Runnable renderTimeoutTask;
     protected final AdWebView webView;
 
@@ -49,7 +49,7 @@ public abstract class AbstractAdRenderer implements AdRenderer, AdWebViewListene
         // Any code other than -2 rebuilds renderConfig from the code and ad size, dropping its
         // other fields.
         if (i != -2) {
-            this.renderConfig = new AdRequestInfo2(i, this.renderConfig.adSize);
+            this.renderConfig = new AdResponseInfo(i, this.renderConfig.adSize);
         }
         this.webView.onHide();
         this.listener.onAdResult(new PendingDelivery(this.adResponse.requestConfig.adType, this.webView, this.renderConfig.originUrl, i, this.renderConfig.width, this.renderConfig.height, this.renderConfig.orientation, this.renderConfig.adSize, this.adResponse.requestConfig.requestId, this.renderConfig.nativeRender, null, null, null, null, null, this.renderConfig.parameters, this.adResponse.sessionId, this.renderConfig.clickTrackingUrl, this.adResponse.impressionUrls, this.renderConfig.tracking, this.renderConfig.meta, this.adResponse.clickUrls, null, this.renderConfig.refreshRate, this.renderConfig.minWidth, this.renderConfig.minHeight, this.renderConfig.extra1, this.renderConfig.extra2, null, this.renderConfig.extra3, this.renderConfig.extra4, this.adResponse.signals));

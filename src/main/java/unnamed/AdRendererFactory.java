@@ -6,14 +6,14 @@ import android.content.Context;
 public final class AdRendererFactory {
     public static AdRenderer create(Context context, AdTarget adTarget, AdResponseData adResponseData, AdSignalsSource adSignalsSource, AdWebView adWebView, AdEventSink adEventSink, AdResultListener adResultListener, AdRequestTracker adRequestTracker) {
         AdRenderer fullscreenAdRenderer;
-        AdRequestInfo2 adRequestInfo2 = adResponseData.renderConfig;
+        AdResponseInfo renderConfig = adResponseData.renderConfig;
         // nativeRender takes priority over every other check.
-        if (adRequestInfo2.nativeRender) {
+        if (renderConfig.nativeRender) {
             fullscreenAdRenderer = new FullscreenAdRenderer(context, adResponseData, adEventSink, adResultListener, adRequestTracker, adWebView);
-        } else if (adRequestInfo2.isNativeAd || (adTarget instanceof NativeAdTarget)) {
+        } else if (renderConfig.isNativeAd || (adTarget instanceof NativeAdTarget)) {
             // Native rendering needs both the flag and a NativeAdTarget; if only one holds, the
             // result is built without a WebView.
-            if (adRequestInfo2.isNativeAd && (adTarget instanceof NativeAdTarget)) {
+            if (renderConfig.isNativeAd && (adTarget instanceof NativeAdTarget)) {
                 fullscreenAdRenderer = new NativeAdRenderer(context, (NativeAdTarget) adTarget, adResponseData, adSignalsSource, adResultListener, adRequestTracker);
             } else {
                 fullscreenAdRenderer = new NonWebAdRenderer(adResponseData, adResultListener);

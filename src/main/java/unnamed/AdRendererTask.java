@@ -10,7 +10,7 @@ public abstract class AdRendererTask extends BackgroundTask {
     protected final AdResultListener listener;
     protected final Context mContext;
     protected final Object pendingLock = new Object();
-    protected AdRequestInfo2 renderConfig;
+    protected AdResponseInfo renderConfig;
 
     protected AdRendererTask(Context context, AdResponseData adResponseData, AdResultListener adResultListener) {
         super((byte) 0);
@@ -49,9 +49,9 @@ public abstract class AdRendererTask extends BackgroundTask {
                 // renderConfig may be null here; then only the code is kept, otherwise the ad size
                 // too.
                 if (this.renderConfig == null) {
-                    this.renderConfig = new AdRequestInfo2(i2);
+                    this.renderConfig = new AdResponseInfo(i2);
                 } else {
-                    this.renderConfig = new AdRequestInfo2(i2, this.renderConfig.adSize);
+                    this.renderConfig = new AdResponseInfo(i2, this.renderConfig.adSize);
                 }
                 // Posted before the result, so onStop runs first on the main thread.
                 DisplayUtils.mainHandler.post(new StopRunnable(this));

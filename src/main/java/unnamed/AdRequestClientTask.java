@@ -6,15 +6,15 @@ package unnamed;
  */
 @KeepAnnotation
 public abstract class AdRequestClientTask implements AdRenderer,
-        AdResultListener2 {
+        AdResponseListener {
     private final Resolvable<AdRequestConfig> requestor;
 
-    private final AdResultListener2 listener;
+    private final AdResponseListener listener;
 
     private final Object lock = new Object();
 
     public AdRequestClientTask(Resolvable<AdRequestConfig> requestor,
-            AdResultListener2 listener) {
+            AdResponseListener listener) {
         this.requestor = requestor;
         this.listener = listener;
     }
@@ -22,12 +22,12 @@ public abstract class AdRequestClientTask implements AdRenderer,
     public abstract AdRequestService getAdRequest();
 
     @Override
-    public final void onResult(AdRequestInfo2 adRequestInfo) {
+    public final void onResult(AdResponseInfo answer) {
         // The lock keeps the listener call and onTaskFinished together, so concurrent results
         // cannot interleave.
         synchronized (lock) {
             // call the wrapped listener
-            listener.onResult(adRequestInfo);
+            listener.onResult(answer);
 
             // clean up
             onTaskFinished();
@@ -38,7 +38,7 @@ public abstract class AdRequestClientTask implements AdRenderer,
 
     /**
      * Returns true only when the service accepted the request. On any Throwable the listener gets
-     * AdRequestInfo2(0) and false is returned; the caller must then finish the task.
+     * AdResponseInfo(0) and false is returned; the caller must then finish the task.
      */
     final boolean fetchResponse(AdRequestService adRequest, AdRequestConfig request) {
         boolean isActive = false;
@@ -50,7 +50,7 @@ public abstract class AdRequestClientTask implements AdRenderer,
             Log.error("Could not fetch ad response from "
                     + "ad request service due to an Exception.", e);
             AppContext.getExceptionReporter().report(e, "AdRequestClientTask.getAdResponseFromService");
-            listener.onResult(new AdRequestInfo2(0));
+            listener.onResult(new AdResponseInfo(0));
         }
         return isActive;
     }
@@ -64,10 +64,10 @@ public abstract class AdRequestClientTask implements AdRenderer,
     @Override
     public final Object startRender() {
         AdRequestService adRequest = getAdRequest();
-        // With no service, AdRequestInfo2(0) is reported at once and the task finishes without
+        // With no service, AdResponseInfo(0) is reported at once and the task finishes without
         // waiting on requestor.
         if (adRequest == null) {
-            listener.onResult(new AdRequestInfo2(0));
+            listener.onResult(new AdResponseInfo(0));
             onTaskFinished();
             return null;
         }

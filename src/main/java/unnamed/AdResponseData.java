@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class AdResponseData {
     public final AdRequestConfig requestConfig;
-    public final AdRequestInfo2 renderConfig;
+    public final AdResponseInfo renderConfig;
     public final int errorCode;
     public String sessionId;
     public List<String> impressionUrls, clickUrls;
     public Bundle signals;
 
-    public AdResponseData(AdRequestConfig requestConfig, AdRequestInfo2 renderConfig) {
+    public AdResponseData(AdRequestConfig requestConfig, AdResponseInfo renderConfig) {
         this.requestConfig = requestConfig;
         this.renderConfig = renderConfig;
         this.errorCode = renderConfig.errorCode;

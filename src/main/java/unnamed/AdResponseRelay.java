@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hands the ad request service's answer to its task.
  */
-public final class AdResponseRelay implements AdResultListener2 {
+public final class AdResponseRelay implements AdResponseListener {
     private final AdRequestClientTask task;
 
     AdResponseRelay(AdRequestClientTask task) {
@@ -11,7 +11,7 @@ public final class AdResponseRelay implements AdResultListener2 {
     }
 
     @Override
-    public final void onResult(AdRequestInfo2 answer) {
+    public final void onResult(AdResponseInfo answer) {
         task.onResult(answer);
     }
 }

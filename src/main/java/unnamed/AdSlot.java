@@ -11,7 +11,7 @@ import java.util.UUID;
  * answer in a new web view, which the slot holds gone (taking no room) while it loads and shows once the result
  * is an ad to show (-2).
  */
-public final class AdSlot implements AdResultListener2, AdResultListener {
+public final class AdSlot implements AdResponseListener, AdResultListener {
     private static final int AD_TYPE_BANNER = 1;
     private static final AdSize BANNER = new AdSize(320, 50, false);
     private final ViewGroup slot;
@@ -44,7 +44,7 @@ public final class AdSlot implements AdResultListener2, AdResultListener {
      * The service's answer, on any thread.
      */
     @Override
-    public void onResult(AdRequestInfo2 answer) {
+    public void onResult(AdResponseInfo answer) {
         DisplayUtils.mainHandler.post(() -> {
             final Context context = slot.getContext();
             final AdWebViewImpl webView = new AdWebViewImpl(context, config.adSize);

@@ -4,5 +4,5 @@ package unnamed;
  * Polled from CompletionQueue and called once with the completed task.
  */
 interface CompletionCallback<TResult> {
-    void onComplete(Task2<TResult> task);
+    void onComplete(ResultTask<TResult> task);
 }

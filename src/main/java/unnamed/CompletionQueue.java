@@ -14,7 +14,7 @@ public final class CompletionQueue<TResult> {
      * Only one thread drains at a time; a call during a drain returns at once and that drain
      * delivers its callbacks.
      */
-    public final void drainQueue(Task2<TResult> task) {
+    public final void drainQueue(ResultTask<TResult> task) {
         synchronized(this.lock) {
             if(this.pending == null || this.running) {
                 return;

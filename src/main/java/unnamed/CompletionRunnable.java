@@ -2,9 +2,9 @@ package unnamed;
 
 final class CompletionRunnable implements Runnable {
     private ExecutorCompletionCallback owner;
-    private Task2 task;
+    private ResultTask task;
 
-    CompletionRunnable(ExecutorCompletionCallback owner, Task2 task) {
+    CompletionRunnable(ExecutorCompletionCallback owner, ResultTask task) {
         this.owner = owner;
         this.task = task;
     }

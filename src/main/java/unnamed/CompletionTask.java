@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * Completes once; the first completion wins and later ones return false or throw.
  */
-public final class CompletionTask<TResult> extends Task2<TResult> {
+public final class CompletionTask<TResult> extends ResultTask<TResult> {
     public Exception exception;
     public boolean completed;
     TResult result;
@@ -19,7 +19,7 @@ public final class CompletionTask<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final Task2<TResult> addOnCompleteListener(Executor executor, TaskCompleteListener<TResult> completeListener) {
+    public final ResultTask<TResult> addOnCompleteListener(Executor executor, TaskCompleteListener<TResult> completeListener) {
         CompletionQueue<TResult> completionQueue = this.queue;
     	ExecutorCompletionCallback<TResult> completionCallback = new ExecutorCompletionCallback<>(executor, completeListener);
         synchronized(completionQueue.lock) {

@@ -18,7 +18,7 @@ lock = new Object();
      * executor thread.
      */
     @Override
-    public final void onComplete(Task2<TResult> task) {
+    public final void onComplete(ResultTask<TResult> task) {
 	    synchronized(this.lock) {
 	        if(this.listener == null) {
 	            return;

@@ -4,7 +4,7 @@ package unnamed;
 public final class NonWebAdRenderer extends BackgroundTask {
     private final AdResponseData adResponse;
     final AdResultListener listener;
-    private final AdRequestInfo2 renderConfig;
+    private final AdResponseInfo renderConfig;
 
     public NonWebAdRenderer(AdResponseData adResponseData, AdResultListener adResultListener) {
         this.adResponse = adResponseData;

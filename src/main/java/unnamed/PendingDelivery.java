@@ -54,7 +54,7 @@ public final class PendingDelivery {
      * The result as AbstractAdRenderer.sendAdResult builds it, for the renderers that run off the
      * UI thread.
      */
-    static PendingDelivery of(AdResponseData response, AdRequestInfo2 config, AdWebView webView, int code) {
+    static PendingDelivery of(AdResponseData response, AdResponseInfo config, AdWebView webView, int code) {
         return new PendingDelivery(response.requestConfig.adType, webView, config.originUrl, code, config.width, config.height, config.orientation, config.adSize, response.requestConfig.requestId, config.nativeRender, null, null, null, null, null, config.parameters, response.sessionId, config.clickTrackingUrl, response.impressionUrls, config.tracking, config.meta, response.clickUrls, null, config.refreshRate, config.minWidth, config.minHeight, config.extra1, config.extra2, null, config.extra3, config.extra4, response.signals);
     }
 }

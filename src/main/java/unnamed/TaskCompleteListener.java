@@ -4,5 +4,5 @@ package unnamed;
  * Gets the finished task, run on the executor it was registered with.
  */
 public interface TaskCompleteListener<TResult> {
-    void onComplete(Task2<TResult> task);
+    void onComplete(ResultTask<TResult> task);
 }

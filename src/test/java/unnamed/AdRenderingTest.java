@@ -38,7 +38,7 @@ public class AdRenderingTest {
     }
 
     private static AdResponseData response(int code, String html) {
-        AdRequestInfo2 answer = new AdRequestInfo2(code, new AdSize(320, 50, false));
+        AdResponseInfo answer = new AdResponseInfo(code, new AdSize(320, 50, false));
         answer.html = html;
         answer.originUrl = "https://ads.example/origin";
         return new AdResponseData(new AdRequestConfig(1, "request-1", "unit", null), answer);

@@ -48,7 +48,7 @@ public class AdRequestTest {
         assertTrue(events.isEmpty());
         config.resolve(request);
         assertEquals(List.of("sent r"), events);
-        relays.get(0).onResult(new AdRequestInfo2(-2));
+        relays.get(0).onResult(new AdResponseInfo(-2));
         assertEquals(List.of("sent r", "answer -2", "finished"), events);
     }
 

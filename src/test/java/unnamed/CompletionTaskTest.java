@@ -14,7 +14,7 @@ public class CompletionTaskTest {
     @Test
     public void listenersRunOnTheirExecutorAndFirstCompletionWins() {
         List<Runnable> executed = new ArrayList<>();
-        List<Task2<String>> completed = new ArrayList<>();
+        List<ResultTask<String>> completed = new ArrayList<>();
         CompletionSource<String> source = new CompletionSource<>();
         source.source.addOnCompleteListener(executed::add, completed::add);
 
@@ -41,7 +41,7 @@ public class CompletionTaskTest {
     @Test
     public void completeEmptySucceeds() {
         CompletionSource<String> source = new CompletionSource<>();
-        List<Task2<String>> completed = new ArrayList<>();
+        List<ResultTask<String>> completed = new ArrayList<>();
         source.source.addOnCompleteListener(Runnable::run, completed::add);
         source.completeEmpty();
         assertTrue(completed.get(0).isSuccessful());

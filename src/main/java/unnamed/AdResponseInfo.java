@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The ad request service's answer and how to render it. errorCode -2 means an ad to show.
  */
-public final class AdRequestInfo2 {
+public final class AdResponseInfo {
     public final int errorCode;
     public final AdSize adSize;
     public String baseUrl, html, originUrl, clickTrackingUrl, meta;
@@ -18,11 +18,11 @@ public final class AdRequestInfo2 {
     public List<String> tracking;
     public String extra1, extra2, extra3, extra4;
 
-    public AdRequestInfo2(int errorCode) {
+    public AdResponseInfo(int errorCode) {
         this(errorCode, null);
     }
 
-    public AdRequestInfo2(int errorCode, AdSize adSize) {
+    public AdResponseInfo(int errorCode, AdSize adSize) {
         this.errorCode = errorCode;
         this.adSize = adSize;
     }

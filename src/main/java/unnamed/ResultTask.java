@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public abstract class Task2<TResult> {
+public abstract class ResultTask<TResult> {
 	
 	/**
 	 * The base always throws; subclasses that accept listeners must override this.
 	 */
-	public Task2<TResult> addOnCompleteListener(Executor executor, TaskCompleteListener<TResult> listener) {
+	public ResultTask<TResult> addOnCompleteListener(Executor executor, TaskCompleteListener<TResult> listener) {
         throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
     }
 
