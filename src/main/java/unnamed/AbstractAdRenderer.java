@@ -28,31 +28,25 @@ public abstract class AbstractAdRenderer implements AdRenderer, AdWebViewListene
     }
 
     @Override
-    public final void onPageFinished(AdWebView adWebView, boolean z) {
+    public final void onPageFinished(AdWebView adWebView, boolean pageLoaded) {
         Log.info("WebView finished loading.");
         // Only the first caller sends a result; later page-finish events are ignored.
         if (this.loaded.getAndSet(false)) {
-            int i;
-            // z true sends -2, which keeps the current render config; 0 replaces it with one
+            // A loaded page sends -2, which keeps the current render config; 0 replaces it with one
             // holding only the code and ad size.
-            if (z) {
-                i = -2;
-            } else {
-                i = 0;
-            }
-            sendAdResult(i);
+            sendAdResult(pageLoaded ? -2 : 0);
             DisplayUtils.mainHandler.removeCallbacks(this.renderTimeoutTask);
         }
     }
 
-    protected void sendAdResult(int i) {
+    protected void sendAdResult(int errorCode) {
         // Any code other than -2 rebuilds renderConfig from the code and ad size, dropping its
         // other fields.
-        if (i != -2) {
-            this.renderConfig = new AdResponseInfo(i, this.renderConfig.adSize);
+        if (errorCode != -2) {
+            this.renderConfig = new AdResponseInfo(errorCode, this.renderConfig.adSize);
         }
         this.webView.onHide();
-        this.listener.onAdResult(new PendingDelivery(this.adResponse.requestConfig.adType, this.webView, this.renderConfig.originUrl, i, this.renderConfig.width, this.renderConfig.height, this.renderConfig.orientation, this.renderConfig.adSize, this.adResponse.requestConfig.requestId, this.renderConfig.nativeRender, null, null, null, null, null, this.renderConfig.parameters, this.adResponse.sessionId, this.renderConfig.clickTrackingUrl, this.adResponse.impressionUrls, this.renderConfig.tracking, this.renderConfig.meta, this.adResponse.clickUrls, null, this.renderConfig.refreshRate, this.renderConfig.minWidth, this.renderConfig.minHeight, this.renderConfig.extra1, this.renderConfig.extra2, null, this.renderConfig.extra3, this.renderConfig.extra4, this.adResponse.signals));
+        this.listener.onAdResult(new PendingDelivery(this.adResponse.requestConfig.adType, this.webView, this.renderConfig.originUrl, errorCode, this.renderConfig.width, this.renderConfig.height, this.renderConfig.orientation, this.renderConfig.adSize, this.adResponse.requestConfig.requestId, this.renderConfig.nativeRender, null, null, null, null, null, this.renderConfig.parameters, this.adResponse.sessionId, this.renderConfig.clickTrackingUrl, this.adResponse.impressionUrls, this.renderConfig.tracking, this.renderConfig.meta, this.adResponse.clickUrls, null, this.renderConfig.refreshRate, this.renderConfig.minWidth, this.renderConfig.minHeight, this.renderConfig.extra1, this.renderConfig.extra2, null, this.renderConfig.extra3, this.renderConfig.extra4, this.adResponse.signals));
     }
 
     @Override

@@ -20,9 +20,9 @@ public abstract class AdRendererTask extends BackgroundTask {
         this.listener = adResultListener;
     }
 
-    protected abstract PendingDelivery buildAdResult(int i);
+    protected abstract PendingDelivery buildAdResult(int errorCode);
 
-    protected abstract void doRender(long j) throws RenderException;
+    protected abstract void doRender(long startTime) throws RenderException;
 
     @Override
     public void onStop() {
@@ -30,18 +30,18 @@ public abstract class AdRendererTask extends BackgroundTask {
 
     @Override
     public final void execute() {
-        int i;
+        int errorCode;
         // AdResultRunnable takes this lock too, so delivery cannot overlap the render.
         synchronized (this.lock) {
             Log.info("AdRendererBackgroundTask started.");
             // Starts from the response's own error code; a RenderException replaces it.
-            i = this.adResponse.errorCode;
+            errorCode = this.adResponse.errorCode;
             try {
                 doRender(SystemClock.elapsedRealtime());
             } catch (RenderException e) {
-                int i2 = e.errorCode;
+                errorCode = e.errorCode;
                 // Codes 3 and -1 are logged at debug level, all others as errors.
-                if (i2 == 3 || i2 == -1) {
+                if (errorCode == 3 || errorCode == -1) {
                     Log.debug(e.getMessage());
                 } else {
                     Log.error(e.getMessage());
@@ -49,17 +49,15 @@ public abstract class AdRendererTask extends BackgroundTask {
                 // renderConfig may be null here; then only the code is kept, otherwise the ad size
                 // too.
                 if (this.renderConfig == null) {
-                    this.renderConfig = new AdResponseInfo(i2);
+                    this.renderConfig = new AdResponseInfo(errorCode);
                 } else {
-                    this.renderConfig = new AdResponseInfo(i2, this.renderConfig.adSize);
+                    this.renderConfig = new AdResponseInfo(errorCode, this.renderConfig.adSize);
                 }
                 // Posted before the result, so onStop runs first on the main thread.
                 DisplayUtils.mainHandler.post(new StopRunnable(this));
-                i = i2;
             }
             // A result is delivered on both success and failure.
-            PendingDelivery buildAdResult = buildAdResult(i);
-            DisplayUtils.mainHandler.post(new AdResultRunnable(this, buildAdResult));
+            DisplayUtils.mainHandler.post(new AdResultRunnable(this, buildAdResult(errorCode)));
         }
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class RenderException extends Exception {
     final int errorCode;
 
-    public RenderException(String str, int i) {
-        super(str);
-        this.errorCode = i;
+    public RenderException(String message, int errorCode) {
+        super(message);
+        this.errorCode = errorCode;
     }
 }
