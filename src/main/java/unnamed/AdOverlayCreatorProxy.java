@@ -10,13 +10,13 @@ public final class AdOverlayCreatorProxy extends RemoteProxy implements AdOverla
 
     @Override
     public final IBinder createAdOverlay(WrappedObject objectWrapper) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeObjectWrapper(obtainParcel, objectWrapper);
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeObjectWrapper(parcel, objectWrapper);
         // Code 1 must match the remote createAdOverlay transaction.
-        Parcel transactForResult = transactForResult(1, obtainParcel);
-        IBinder readStrongBinder = transactForResult.readStrongBinder();
+        Parcel reply = transactForResult(1, parcel);
+        IBinder overlay = reply.readStrongBinder();
         // Read the binder before recycling; the reply parcel is unusable afterwards.
-        transactForResult.recycle();
-        return readStrongBinder;
+        reply.recycle();
+        return overlay;
     }
 }

@@ -7,31 +7,31 @@ public final class RewardItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelUtil.readObjectEnd(parcel);
-        String str = null;
-        // Fields missing from the parcel leave the string null and the int 0.
-        int i = 0;
+        String type = null;
+        // Fields missing from the parcel leave the type null and the amount 0.
+        int amount = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            // The low 16 bits of the header hold the field id. Field 2 is the string, field 3 the
-            // int, and other fields are skipped.
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            // The low 16 bits of the header hold the field id. Field 2 is the type, field 3 the
+            // amount, and other fields are skipped.
+            switch (65535 & header) {
                 case 2:
-                    str = ParcelUtil.readString(parcel, readInt);
+                    type = ParcelUtil.readString(parcel, header);
                     break;
                 case 3:
-                    i = ParcelUtil.readInt(parcel, readInt);
+                    amount = ParcelUtil.readInt(parcel, header);
                     break;
                 default:
-                    ParcelUtil.skipField(parcel, readInt);
+                    ParcelUtil.skipField(parcel, header);
                     break;
             }
         }
         ParcelUtil.checkEnd(parcel, end);
-        return new RewardItemParcel(str, i);
+        return new RewardItemParcel(type, amount);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new RewardItemParcel[i];
+    public final Object[] newArray(int size) {
+        return new RewardItemParcel[size];
     }
 }

@@ -8,11 +8,11 @@ import android.os.RemoteException;
  * stub and proxy must agree on.
  */
 public interface RewardedMediationListener extends IInterface {
-    void onFailure(WrappedObject objectWrapper, int i) throws RemoteException;
+    void onFailure(WrappedObject objectWrapper, int errorCode) throws RemoteException;
 
     void onRewarded(WrappedObject objectWrapper, RewardItemParcel rewardItem) throws RemoteException;
 
-    void onLoadFailure(WrappedObject objectWrapper, int i) throws RemoteException;
+    void onLoadFailure(WrappedObject objectWrapper, int errorCode) throws RemoteException;
 
     void onAdClosed(WrappedObject objectWrapper) throws RemoteException;
 

@@ -15,11 +15,11 @@ public final class RewardedVideoAdListenerProxy extends RemoteProxy implements R
     }
 
     @Override
-    public final void onFailure(WrappedObject objectWrapper, int i) throws RemoteException {
+    public final void onFailure(WrappedObject objectWrapper, int errorCode) throws RemoteException {
         Parcel parcel = obtainParcel();
         // The wrapper is written first, then the int; the stub reads them back in this order.
         ParcelUtil.writeObjectWrapper(parcel, objectWrapper);
-        parcel.writeInt(i);
+        parcel.writeInt(errorCode);
         transact(2, parcel);
     }
 
@@ -34,10 +34,10 @@ public final class RewardedVideoAdListenerProxy extends RemoteProxy implements R
     }
 
     @Override
-    public final void onLoadFailure(WrappedObject objectWrapper, int i) throws RemoteException {
+    public final void onLoadFailure(WrappedObject objectWrapper, int errorCode) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeObjectWrapper(parcel, objectWrapper);
-        parcel.writeInt(i);
+        parcel.writeInt(errorCode);
         transact(9, parcel);
     }
 

@@ -27,14 +27,14 @@ public abstract class RewardedVideoAdListenerStub extends RemoteStub implements 
     }
 
     @Override
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         // Base-class handling runs first; only unclaimed codes reach the switch.
-        if (handleLocalTransaction(i, parcel, parcel2, i2)) {
+        if (handleLocalTransaction(code, parcel, reply, flags)) {
             return true;
         }
         // Codes 1 to 10 must match the proxy's send codes. Arguments are read in the order the
         // proxy writes them.
-        switch (i) {
+        switch (code) {
             case 1:
                 onAdLoaded(WrappedObject.asInterface(parcel.readStrongBinder()));
                 break;
@@ -70,7 +70,7 @@ public abstract class RewardedVideoAdListenerStub extends RemoteStub implements 
                 return false;
         }
         // Success is written to the reply only after the listener method returns.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -11,30 +11,29 @@ public final class StringBytesIntCreator implements Parcelable.Creator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int parcelStart = ParcelUtil.readObjectEnd(parcel);
-    int index = 0;
+    int end = ParcelUtil.readObjectEnd(parcel);
+    int version = 0;
     byte[] payload = null;
     String tag = null;
 
-    // parcelStart holds the end bound; missing fields keep null tag, null payload and index 0, and
-    // unknown ids are skipped.
-    while (parcel.dataPosition() < parcelStart)
+    // Missing fields keep null tag, null payload and version 0, and unknown ids are skipped.
+    while (parcel.dataPosition() < end)
     {
-      int currentFieldStart = parcel.readInt();
+      int header = parcel.readInt();
 
       // the low 16 bits of the header hold the field id
-      switch (65535 & currentFieldStart)
+      switch (65535 & header)
       {
         case 2:
-       tag = ParcelUtil.readString(parcel, currentFieldStart); break;
-       case 3: payload = ParcelUtil.readByteArray(parcel, currentFieldStart); break;
-      case 4: index = ParcelUtil.readInt(parcel, currentFieldStart); break;
-default: ParcelUtil.skipField(parcel, currentFieldStart);
+       tag = ParcelUtil.readString(parcel, header); break;
+       case 3: payload = ParcelUtil.readByteArray(parcel, header); break;
+      case 4: version = ParcelUtil.readInt(parcel, header); break;
+default: ParcelUtil.skipField(parcel, header);
       }
     }
 
-    ParcelUtil.checkEnd(parcel, parcelStart);
-    return new TaggedPayloadParcel(tag, payload, index);
+    ParcelUtil.checkEnd(parcel, end);
+    return new TaggedPayloadParcel(tag, payload, version);
   }
 
   @Override

@@ -11,15 +11,15 @@ public final class StringParcelCreator implements Parcelable.Creator {
         // Stays null if field 2 is absent.
         String text = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the field header hold the field id. Unknown ids are skipped so
             // extra fields do not break reading.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 2:
-                    text = ParcelUtil.readString(parcel, readInt);
+                    text = ParcelUtil.readString(parcel, header);
                     break;
                 default:
-                    ParcelUtil.skipField(parcel, readInt);
+                    ParcelUtil.skipField(parcel, header);
                     break;
             }
         }
@@ -28,7 +28,7 @@ public final class StringParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
-        return new StringParcel[i];
+    public Object[] newArray(int size) {
+        return new StringParcel[size];
     }
 }
