@@ -27,9 +27,7 @@ final class LookupResultCallback implements SafeBrowsingResultCallback {
         // A failed lookup or one with no name is only logged, but it still counts toward
         // completion below.
         if (status == null || !status.isSuccess() || namedItem.getName() == null) {
-            String valueOf = String.valueOf(status);
-            // 36 is the length of the fixed message prefix and is used to size the builder.
-            Log.debug(new StringBuilder(String.valueOf(valueOf).length() + 36).append("SafeBrowsing lookup failed. Status: ").append(valueOf).toString());
+            Log.debug("SafeBrowsing lookup failed. Status: " + status);
         } else {
             this.results.put(this.uri, namedItem.getName());
         }

@@ -17,30 +17,25 @@ final class LookupTask extends TimerTask {
 
     @Override
     public final void run() {
-        SafeBrowsingChecker safeBrowsingChecker = this.owner.checker;
         ApiClient safetyNetClient = this.owner.checker.safetyNetClient;
-        Set set = this.owner.urls;
-        SafetyNetCallback safetyNetCallback = this.owner.callback;
-        HashMap hashMap = new HashMap<>();
+        Set<String> urls = this.owner.urls;
+        HashMap<String, String> results = new HashMap<>();
         // Counts outstanding lookups, and the last answer reports the shared map. An empty set
         // starts no lookup, so nothing is ever reported.
-        AtomicInteger atomicInteger = new AtomicInteger(set.size());
-        for (String str : (Set<String>) set) {
-            NamedItemsContainer namedItemsContainer = SafeBrowsingApiHolder.api;
-            ApiClient safetyNetClient2 = safeBrowsingChecker.safetyNetClient;
-            List<Integer> list = SafeBrowsingChecker.threatTypes;
-            SettingKey<String> settingKey = SettingKeys.safeBrowsingLookupKey;
-            String str2 = AppContext.getSettings().get(settingKey);
+        AtomicInteger pendingCount = new AtomicInteger(urls.size());
+        for (String url : urls) {
+            List<Integer> threatTypes = SafeBrowsingChecker.threatTypes;
+            String key = AppContext.getSettings().get(SettingKeys.safeBrowsingLookupKey);
             // Throwing here ends run, so later urls in the set are never looked up and the count
             // never reaches zero.
-            if (list == null) {
+            if (threatTypes == null) {
                 throw new IllegalArgumentException("Null threatTypes in lookupUri");
-            } else if (TextUtils.isEmpty(str)) {
+            } else if (TextUtils.isEmpty(url)) {
                 throw new IllegalArgumentException("Null or empty uri in lookupUri");
             } else {
                 // Each lookup gets its own callback bound to its url, sharing the map and the
                 // counter.
-                safetyNetClient2.enqueue(new SafeBrowsingLookupRequest(safetyNetClient2, list, str, str2)).setResultCallback(new LookupResultCallback(hashMap, str, atomicInteger, safetyNetClient, safetyNetCallback));
+                safetyNetClient.enqueue(new SafeBrowsingLookupRequest(safetyNetClient, threatTypes, url, key)).setResultCallback(new LookupResultCallback(results, url, pendingCount, safetyNetClient, this.owner.callback));
             }
         }
     }

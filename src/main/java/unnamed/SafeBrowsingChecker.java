@@ -13,7 +13,7 @@ public final class SafeBrowsingChecker {
     /**
      * The threat types 4 and 5 are sent with every lookup.
      */
-    static final List<Integer> threatTypes = Arrays.asList(new Integer[]{Integer.valueOf(4), Integer.valueOf(5)});
+    static final List<Integer> threatTypes = Arrays.asList(4, 5);
     ApiClient safetyNetClient;
     Timer timer = new Timer();
 
