@@ -37,8 +37,8 @@ public final class AdTargetingParams implements NativeAdRequestParams {
         this.testDevice = isTestDevice;
         // Both collections are always created, so they are empty, not null, when no tags are
         // passed.
-        this.tags = new ArrayList();
-        this.customTargeting = new HashMap();
+        this.tags = new ArrayList<>();
+        this.customTargeting = new HashMap<>();
         if (tags != null) {
             for (String tag : tags) {
                 // Tags of the form "custom:<key>:<true|false>" become custom targeting flags
@@ -125,19 +125,19 @@ public final class AdTargetingParams implements NativeAdRequestParams {
         if (this.contentInfo == null) {
             return null;
         }
-        AdOptions.Builder parameters = new AdOptions.Builder();
-        parameters.returnUrlsForImageAssets = this.contentInfo.returnUrlsForImageAssets;
-        parameters.imageOrientation = this.contentInfo.imageOrientation;
-        parameters.requestMultipleImages = this.contentInfo.requestMultipleImages;
+        AdOptions.Builder builder = new AdOptions.Builder();
+        builder.returnUrlsForImageAssets = this.contentInfo.returnUrlsForImageAssets;
+        builder.imageOrientation = this.contentInfo.imageOrientation;
+        builder.requestMultipleImages = this.contentInfo.requestMultipleImages;
         // Fields are copied only if the parcel's versionCode includes them. adChoicesPlacement
         // needs version 2 or higher. videoSettings needs version 3 or higher and must also be
         // non-null. Otherwise the builder's defaults remain.
         if (this.contentInfo.versionCode >= 2) {
-            parameters.adChoicesPlacement = this.contentInfo.adChoicesPlacement;
+            builder.adChoicesPlacement = this.contentInfo.adChoicesPlacement;
         }
         if (this.contentInfo.versionCode >= 3 && this.contentInfo.videoSettings != null) {
-            parameters.videoSettings = new VideoSettings(this.contentInfo.videoSettings);
+            builder.videoSettings = new VideoSettings(this.contentInfo.videoSettings);
         }
-        return parameters.build();
+        return builder.build();
     }
 }

@@ -27,13 +27,13 @@ public final class AppInstallAdWrapper extends AppInstallAdBinder {
     public final List getImages() {
         // A missing image list stays null. Otherwise each asset becomes a new SimpleAdImage, in
         // order.
-        List<NativeAdContent.ImageAsset> impressions = this.delegate.images;
-        if (impressions != null) {
-            ArrayList<SimpleAdImage> impressionsList = new ArrayList();
-            for (NativeAdContent.ImageAsset image : impressions) {
-                impressionsList.add(new SimpleAdImage(image.getDrawable(), image.getUri(), image.getScale()));
+        List<NativeAdContent.ImageAsset> images = this.delegate.images;
+        if (images != null) {
+            ArrayList<SimpleAdImage> adImages = new ArrayList<>();
+            for (NativeAdContent.ImageAsset image : images) {
+                adImages.add(new SimpleAdImage(image.getDrawable(), image.getUri(), image.getScale()));
             }
-            return impressionsList;
+            return adImages;
         }
         return null;
     }
@@ -68,9 +68,9 @@ public final class AppInstallAdWrapper extends AppInstallAdBinder {
 
     @Override
     public final WrappedObject getAdChoicesContent() {
-        View obstruction = this.delegate.getAdChoicesContent();
+        View adChoicesView = this.delegate.getAdChoicesContent();
         // Only a non-null AdChoices view is wrapped. Otherwise the result is null.
-        return obstruction == null ? null : WrappedObjects.wrap(obstruction);
+        return adChoicesView == null ? null : WrappedObjects.wrap(adChoicesView);
     }
 
     @Override

@@ -16,6 +16,6 @@ final class AssetLoadTask implements Runnable {
 
    @Override
    public final void run() {
-      this.callback.setResult((AssetData)this.manager.adManager.getAssetMap().get(this.assetKey));
+      this.callback.setResult(this.manager.adManager.getAssetMap().get(this.assetKey));
    }
 }

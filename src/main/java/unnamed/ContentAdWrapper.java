@@ -27,13 +27,13 @@ public final class ContentAdWrapper extends ContentAdBinder {
     public final List getImages() {
         // A null image list comes back as null, not as an empty list. Each asset is copied into a
         // new SimpleAdImage, keeping the same order.
-        List<NativeAdContent.ImageAsset> impressions = delegate.images;
-        if (impressions != null) {
-            ArrayList<SimpleAdImage> impressionsList = new ArrayList();
-            for (NativeAdContent.ImageAsset image : impressions) {
-                impressionsList.add(new SimpleAdImage(image.getDrawable(), image.getUri(), image.getScale()));
+        List<NativeAdContent.ImageAsset> images = delegate.images;
+        if (images != null) {
+            ArrayList<SimpleAdImage> adImages = new ArrayList<>();
+            for (NativeAdContent.ImageAsset image : images) {
+                adImages.add(new SimpleAdImage(image.getDrawable(), image.getUri(), image.getScale()));
             }
-            return impressionsList;
+            return adImages;
         }
         return null;
     }
@@ -45,9 +45,9 @@ public final class ContentAdWrapper extends ContentAdBinder {
 
     @Override
     public final AdImage getIcon() {
-        NativeAdContent.ImageAsset logo = delegate.icon;
+        NativeAdContent.ImageAsset icon = delegate.icon;
         // With no icon the result is null rather than an empty image.
-        return logo != null ? new SimpleAdImage(logo.getDrawable(), logo.getUri(), logo.getScale()) : null;
+        return icon != null ? new SimpleAdImage(icon.getDrawable(), icon.getUri(), icon.getScale()) : null;
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class ContentAdWrapper extends ContentAdBinder {
 
     @Override
     public final WrappedObject getAdChoicesContent() {
-        View obstruction = delegate.getAdChoicesContent();
+        View adChoicesView = delegate.getAdChoicesContent();
         // A null AdChoices view yields null instead of a wrapper around null.
-        return obstruction == null ? null : WrappedObjects.wrap(obstruction);
+        return adChoicesView == null ? null : WrappedObjects.wrap(adChoicesView);
     }
 
     @Override
