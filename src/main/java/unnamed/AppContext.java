@@ -7,7 +7,6 @@ import android.view.ViewTreeObserver;
  */
 public final class AppContext {
     private static final Compat compat = new Compat();
-    private static final DisplayUtils displayUtils = new DisplayUtils();
     private static final ExceptionReporter exceptionReporter = new ExceptionReporter();
 
     private AppContext() {
@@ -19,10 +18,6 @@ public final class AppContext {
 
     public static Settings getSettings() {
         return AdConfig.settings();
-    }
-
-    public static DisplayUtils getDisplayUtils() {
-        return displayUtils;
     }
 
     public static ExceptionReporter getExceptionReporter() {

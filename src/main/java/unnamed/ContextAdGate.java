@@ -20,19 +20,16 @@ final class ContextAdGate implements AdGate {
         AdConfig.initialize();
 
         boolean hasNetwork = ConnectivityUtils.hasNetwork(context);
-        SettingKey<Boolean> adsDisabledKey = SettingKeys.ADS_DISABLED_FOR_TESTING;
         // The testing switch only counts when the request asks for a screen check.
-        boolean adsDisabledForTesting = AppContext.getSettings().get(adsDisabledKey).booleanValue() && adRequestInfo.checkScreen;
+        boolean adsDisabledForTesting = AppContext.getSettings().get(SettingKeys.ADS_DISABLED_FOR_TESTING).booleanValue() && adRequestInfo.checkScreen;
 
         boolean onSmallScreenDevice;
         if (adRequestInfo.checkScreen) {
-            AppContext.getDisplayUtils();
             int minWidthDp = DisplayUtils.getMinWidthDp(context);
             // A minimum width of 0 is treated as not a small screen.
             if (minWidthDp == 0) {
                 onSmallScreenDevice = false;
             } else {
-                AppContext.getDisplayUtils();
                 onSmallScreenDevice = minWidthDp <= DisplayUtils.getMaxWidthDp(context);
             }
         } else {
@@ -44,8 +41,7 @@ final class ContextAdGate implements AdGate {
         // the blocked flag.
         if (onSmallScreenDevice && hasNetwork && !adsDisabledForTesting) {
             if (PermissionUtils.isGranted(context)) {
-                SettingKey<Boolean> isBlockedConfigKey = SettingKeys.BLOCKED;
-                if (!AppContext.getSettings().get(isBlockedConfigKey).booleanValue())
+                if (!AppContext.getSettings().get(SettingKeys.BLOCKED).booleanValue())
                     isAllowed = true;
             }
         }

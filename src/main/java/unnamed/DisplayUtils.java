@@ -15,7 +15,7 @@ public final class DisplayUtils {
      */
     private static final int SMALL_SCREEN_MAX_WIDTH_DP = 600;
 
-    DisplayUtils() {
+    private DisplayUtils() {
     }
 
     /**

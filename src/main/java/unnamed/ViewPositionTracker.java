@@ -9,11 +9,11 @@ import java.lang.ref.WeakReference;
 @KeepAnnotation
 public final class ViewPositionTracker {
    RateLimiter rateLimiter;
-   final AdSignalsSource adParams;
+   final AdSignalsSource signalsSource;
    final Context mContext;
    final NativeAdTarget eventReporter;
-   final AdRequestTracker sessionInfo;
-   final AdResponseData signals;
+   final AdRequestTracker requestTracker;
+   final AdResponseData responseData;
    /**
     * -1 means nothing has been reported yet, so the first measured position normally differs and
     * gets sent.
@@ -26,9 +26,9 @@ public final class ViewPositionTracker {
 
    public ViewPositionTracker(Context context, AdSignalsSource signalsSource, AdResponseData responseData, AdRequestTracker requestTracker, NativeAdTarget target) {
       this.mContext = context;
-      this.adParams = signalsSource;
-      this.signals = responseData;
-      this.sessionInfo = requestTracker;
+      this.signalsSource = signalsSource;
+      this.responseData = responseData;
+      this.requestTracker = requestTracker;
       this.eventReporter = target;
       // Only throttled calls to trackPosition consult this limiter. Unthrottled calls bypass it.
       this.rateLimiter = new RateLimiter(200L);
@@ -56,11 +56,9 @@ public final class ViewPositionTracker {
             View view = adWebView.getView();
             int[] location = new int[2];
             view.getLocationOnScreen(location);
-            AppContext.getDisplayUtils();
             // Positions are compared in dips, so pixel moves smaller than one dip may not trigger
             // a report.
             int x = DisplayUtils.pixelsToDips(tracker.mContext, location[0]);
-            AppContext.getDisplayUtils();
             int y = DisplayUtils.pixelsToDips(tracker.mContext, location[1]);
             // Compare and store under one lock so concurrent callers cannot both report the same
             // change.
