@@ -64,7 +64,7 @@ public final class FileMediaDataSource extends MediaDataSource {
                     // [100,200), reading 80 bytes at 150 copies 50 first.
                     copied = ((int)(this.bufferEnd - position));
                     System.arraycopy(this.buffer, ((int)(position - this.bufferStart)), destination, offset, copied);
-                    position += (long)copied;
+                    position += copied;
                 }
 
                 this.bufferStart = position;

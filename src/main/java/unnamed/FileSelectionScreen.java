@@ -622,7 +622,7 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
             if (createMode && (selectedItem == null)) {
                 //create new
                 final ActivityHost a = host;
-                final LinearLayout container = (LinearLayout)AlphaAnimations.createDialogView(a, null);
+                final LinearLayout container = AlphaAnimations.createDialogView(a, null);
                 // The name field is prefilled with the cursor item's name, if any.
                 final String name = ((adapter != null) && (adapter.getSelection() >= 0)) ? adapter.get(adapter.getSelection()).name : null;
                 nameInput = AlphaAnimations.createEditText(a, 0, name, formatString(R.string.msg_enter_name, typeLabel), InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
@@ -701,7 +701,7 @@ public final class FileSelectionScreen extends HostedPage implements DialogInter
     @Override
     public void onPause() {
         // Detached while paused; onResume reattaches it unless loading.
-        adapter.setListView((BgListView)null);
+        adapter.setListView(null);
     }
 
     @Override

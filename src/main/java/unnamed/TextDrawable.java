@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
@@ -32,18 +33,18 @@ public final class TextDrawable extends Drawable {
      */
     public static void drawText(Canvas canvas, String text, int x, int y, int textSize, int color) {
         TextDrawable.textPaint.setColor(color);
-        TextDrawable.textPaint.setTextSize(((float)textSize));
-        canvas.drawText(text, ((float)x), ((float)(y + textSize)), TextDrawable.textPaint);
+        TextDrawable.textPaint.setTextSize(textSize);
+        canvas.drawText(text, x, y + textSize, TextDrawable.textPaint);
     }
 
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = this.getBounds();
         TextDrawable.textPaint.setColor(this.paintColor);
-        TextDrawable.textPaint.setTextSize(((float)this.textSize));
+        TextDrawable.textPaint.setTextSize(this.textSize);
         // The shift applies to the whole sum: baseline = top + (height + boundsHeight) / 2. Height
         // 48 in 64-pixel bounds puts it at top + 56.
-        canvas.drawText(this.text, ((float)bounds.left), ((float)(bounds.top + (this.height + (bounds.bottom - bounds.top) >> 1))), TextDrawable.textPaint);
+        canvas.drawText(this.text, bounds.left, bounds.top + (this.height + (bounds.bottom - bounds.top) >> 1), TextDrawable.textPaint);
     }
 
     @Override
@@ -84,8 +85,7 @@ public final class TextDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
@@ -131,11 +131,11 @@ public final class TextDrawable extends Drawable {
             int flags = 0;
             while(stateSet.length - 1 >= index) {
                 switch(stateSet[index]) {
-                    case 16842908: { // android.R.attr.state_focused
+                    case android.R.attr.state_focused: {
                         flags |= 2;
                         break;
                     }
-                    case 16842919: { // android.R.attr.state_pressed
+                    case android.R.attr.state_pressed: {
                         flags |= 1;
                         break;
                     }
@@ -197,7 +197,7 @@ public final class TextDrawable extends Drawable {
     public TextDrawable(String text, int color, int height, byte unusedMarker) {
         super();
         this.text = text;
-        this.width = height + 0;
+        this.width = height;
         this.height = height;
         this.textSize = height;
         this.color = color;
