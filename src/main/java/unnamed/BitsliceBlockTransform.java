@@ -26,7 +26,7 @@ final class BitsliceBlockTransform
     /**
      * Delegates to the private constructor, which keeps only the state reference.
      */
-    BitsliceBlockTransform(CipherState state, byte continuationMode) {
+    BitsliceBlockTransform(CipherState state, byte unused) {
         this (state);
     }
 

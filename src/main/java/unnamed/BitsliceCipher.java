@@ -2,7 +2,7 @@
  * Runs one fixed boolean circuit over the word fields of a CipherState. Each statement is a single
  * gate (XOR, AND, AND-NOT or OR) that reads fields and writes one field back, so every bit
  * position of the words is an independent lane pushed through the same circuit. The transform
- * keeps the state reference it was built with and changes that object in place on every apply
+ * keeps the state reference it was built with and changes that object in place on every transform
  * call; nothing is returned. Fields serve in turn as inputs, scratch and results, so statement
  * order is the data flow and cannot be rearranged. Several fields are updated by XOR into their
  * old value, so the output also depends on what the state held before the call.
@@ -15,14 +15,14 @@ package unnamed;
  */
 final class BitsliceCipher implements BlockTransform {
     /**
-     * The only state this object has. All reads and writes in apply go through this reference, so
+     * The only state this object has. All reads and writes in transform go through this reference, so
      * any other holder of the same CipherState sees the changes as soon as each statement runs.
      */
     private CipherState state;
 
     /**
      * Stores the reference as given, without copying. A null state is accepted here, but the first
-     * field access in apply would then throw NullPointerException.
+     * field access in transform would then throw NullPointerException.
      */
     private BitsliceCipher(final CipherState state) {
         this.state = state;
@@ -32,7 +32,7 @@ final class BitsliceCipher implements BlockTransform {
      * Package-visible constructor that delegates to the private one, so the stored reference is
      * the same one the caller passed in.
      */
-    BitsliceCipher(final CipherState state, final byte accessTag) {
+    BitsliceCipher(final CipherState state, final byte unused) {
         this(state);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Keeps only a reference to the CipherState it was built with. process rewrites that object's word
+ * Keeps only a reference to the CipherState it was built with. transform rewrites that object's word
  * fields in place, so every other holder of the same state sees the new values. No lock is taken,
- * so two transforms sharing one state must not run process at the same time.
+ * so two transforms sharing one state must not run transform at the same time.
  */
 final class BitsliceMixer implements BlockTransform {
 	private CipherState state;

@@ -12,7 +12,7 @@ final class BitsliceTransform implements BlockTransform {
 
    /**
     * Stores the reference as given. A null state is accepted here and only fails, with a
-    * NullPointerException, when transformBlock first touches a field.
+    * NullPointerException, when transform first touches a field.
     */
    private BitsliceTransform(CipherState cipherState) {
       this.state = cipherState;

@@ -28,17 +28,17 @@ final class BlockTransformer
    * reference, not copied, so the words that transform rewrites belong to the caller's own
    * CipherState object.
    */
-  private BlockTransformer(CipherState paramCipherState)
+  private BlockTransformer(CipherState state)
   {
-    this.state = paramCipherState;
+    this.state = state;
   }
 
   /**
    * The package-visible constructor that callers use, as the other circuits have.
    */
-  BlockTransformer(CipherState paramCipherState, byte paramByte)
+  BlockTransformer(CipherState state, byte unused)
   {
-    this(paramCipherState);
+    this(state);
   }
 
   /**

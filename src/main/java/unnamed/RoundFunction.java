@@ -16,11 +16,11 @@ implements BlockTransform
 	/**
 	 * Private, so instances come only through the constructor that takes a marker byte. There is
 	 * no null check: a null state is accepted here and fails with a NullPointerException at the
-	 * first field access in processBlock.
+	 * first field access in transform.
 	 */
 	private RoundFunction(CipherState state)
 	{
-		// Changes made by processBlock land in this object, so every other holder of the same
+		// Changes made by transform land in this object, so every other holder of the same
 		// CipherState sees them.
 		this.state = state;
 	}
