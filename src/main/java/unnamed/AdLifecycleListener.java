@@ -8,8 +8,8 @@ final class AdLifecycleListener implements AdWebViewListener {
    }
 
    @Override
-   public final void onPageFinished(AdWebView adWebView, boolean state) {
-      // The state flag is ignored. Visibility is reported before the state handler runs.
+   public final void onPageFinished(AdWebView adWebView, boolean loaded) {
+      // The loaded flag is ignored. Visibility is reported before the state handler runs.
       NativeAdTarget target = this.owner.positionTracker.eventReporter;
       target.reportVisibility();
       this.owner.stateHandler.handleState(adWebView);

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Remote lifecycle callbacks; any call can fail with RemoteException across the binder.
  */
 public interface InAppPurchaseManager extends IInterface {
-    void onActivityResult(int i, int i2, Intent intent) throws RemoteException;
+    void onActivityResult(int requestCode, int resultCode, Intent data) throws RemoteException;
 
     void onCreate() throws RemoteException;
 

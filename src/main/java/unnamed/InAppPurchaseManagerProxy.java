@@ -14,13 +14,13 @@ public final class InAppPurchaseManagerProxy extends RemoteProxy implements InAp
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) throws RemoteException {
+        Parcel parcel = obtainParcel();
         // Write order must match the stub's reads: two ints, then the Intent.
-        obtainParcel.writeInt(i);
-        obtainParcel.writeInt(i2);
-        ParcelUtil.writeParcelable(obtainParcel, intent);
-        transact(3, obtainParcel);
+        parcel.writeInt(requestCode);
+        parcel.writeInt(resultCode);
+        ParcelUtil.writeParcelable(parcel, data);
+        transact(3, parcel);
     }
 
     @Override

@@ -24,10 +24,10 @@ public abstract class InAppPurchaseManagerStub extends RemoteStub implements InA
     }
 
     @Override
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         // Base-class transactions are tried first; only unhandled codes reach the switch.
-        if (!handleLocalTransaction(i, parcel, parcel2, i2)) {
-            switch (i) {
+        if (!handleLocalTransaction(code, parcel, reply, flags)) {
+            switch (code) {
                 case 1:
                     onCreate();
                     break;
@@ -42,7 +42,7 @@ public abstract class InAppPurchaseManagerStub extends RemoteStub implements InA
                     // Unknown codes return false so the binder reports them as unhandled.
                     return false;
             }
-            parcel2.writeNoException();
+            reply.writeNoException();
         }
         return true;
     }
