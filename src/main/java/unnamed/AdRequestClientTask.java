@@ -72,7 +72,7 @@ public abstract class AdRequestClientTask implements AdRenderer,
             return null;
         }
         requestor.addCallbacks(new AdResponseCallback(this, adRequest), new AdRequestErrorCallback(this));
-        // start always returns null.
+        // startRender always returns null.
         return null;
     }
 }

@@ -22,7 +22,7 @@ public final class DataHolderParcel extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Ids 2 and 3 must match what the creator reads. finishObjectHeader closes the header that
+        // Ids 2 and 3 must match what the creator reads. finishObject closes the header that
         // began at position p.
         int p = ParcelWriter.beginObject(dest, 20293);
         ParcelWriter.writeString(dest, 2, key);
